@@ -1,0 +1,47 @@
+package com.jr.jwj.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MainModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MainModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Both providers are asked again on every call, so injecting the same instance twice can replace
+   * earlier values.
+   */
+  @Override
+  public void injectMembers(MainModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson in MainModel has to stay non-private and in this package.
+   */
+  public static void injectMGson(MainModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MainModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,57 @@
+package com.jr.jwj.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() constructs a new OrderDetailsModel and holds no instance, so reuse within the
+ * fragment scope depends on the wrapper.
+ */
+@SuppressWarnings("ALL")
+public final class OrderDetailsModel_Factory implements Factory<OrderDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderDetailsModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {  
+      this.repositoryManagerProvider = repositoryManagerProvider;
+      this.mGsonProvider = mGsonProvider;
+      this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OrderDetailsModel get() {  
+    // The constructor gets only the repository manager. Both injected fields are still null until
+    // the next two lines.
+    OrderDetailsModel instance = new OrderDetailsModel(repositoryManagerProvider.get());
+    OrderDetailsModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderDetailsModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OrderDetailsModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {  
+      return new OrderDetailsModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Returns a model with no field injection. The caller must set mGson and mApplication or they
+   * remain null.
+   */
+  public static OrderDetailsModel newOrderDetailsModel(IRepositoryManager repositoryManager) {  
+      return new OrderDetailsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,44 @@
+package com.jr.jwj.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns OrderDetailsModel's package-visible fields. The factory also reaches them through these
+ * static setters.
+ */
+@SuppressWarnings("ALL")
+public final class OrderDetailsModel_MembersInjector implements MembersInjector<OrderDetailsModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderDetailsModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {  
+      this.mGsonProvider = mGsonProvider;
+      this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<OrderDetailsModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+      return new OrderDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderDetailsModel instance) {  
+      // Both providers are queried on each injection, in the order Gson then Application.
+      injectMGson(instance, mGsonProvider.get());
+      injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(OrderDetailsModel instance, Gson mGson) {  
+      instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(OrderDetailsModel instance, Application mApplication) {  
+      instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,7 @@
+package com.jr.jwj.mvp.model.bean;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class Locate {
+}
