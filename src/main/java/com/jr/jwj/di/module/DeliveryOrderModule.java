@@ -127,6 +127,7 @@ public class DeliveryOrderModule {
 
     @FragmentScope
     @Provides
+    @Named("DeliveryOrderTabCustomTabEntities")
     ArrayList<CustomTabEntity> provideDeliveryOrderTabCustomTabEntities(String[] titles) {
         ArrayList<CustomTabEntity> customTabEntities=new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {

@@ -42,11 +42,11 @@ public class ClassificationPresenter extends BasePresenter<ClassificationContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     @Named("ClassificationMenuEntities")
     List<ClassificationMenuEntity> mClassificationMenuEntities;

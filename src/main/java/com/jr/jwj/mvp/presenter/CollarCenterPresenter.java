@@ -42,11 +42,11 @@ public class CollarCenterPresenter extends BasePresenter<CollarCenterContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * The shared list that page results are written into. It is set only after the constructor
      * returns, so it is still null inside the constructor.

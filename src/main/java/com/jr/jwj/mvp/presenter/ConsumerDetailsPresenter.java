@@ -37,11 +37,11 @@ public class ConsumerDetailsPresenter extends BasePresenter<ConsumerDetailsContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Created here rather than injected. Only this presenter fills it, and it passes the list to
      * the fragment's adapter helper.

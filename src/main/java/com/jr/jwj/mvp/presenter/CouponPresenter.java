@@ -35,11 +35,11 @@ public class CouponPresenter extends BasePresenter<CouponContract.Model, CouponC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     List<CouponContentEntity> couponContentEntities;
 

@@ -54,6 +54,8 @@ public class FillOrderPresenter extends BasePresenter<FillOrderContract.Model, F
     @Inject
     AppManager mAppManager;
     @Inject
+    List<FillOrderContentEntity> fillOrderContentEntities;
+    @Inject
     CreateOrder createOrder;
     @Inject
     SaveOrder saveOrder;
@@ -62,8 +64,6 @@ public class FillOrderPresenter extends BasePresenter<FillOrderContract.Model, F
      * its public fields.
      */
     private FillOrderFragment mFillOrderFragment;
-    @Inject
-    List<FillOrderContentEntity> fillOrderContentEntities;
 
     @Inject
     public FillOrderPresenter(FillOrderContract.Model model, FillOrderContract.View rootView) {

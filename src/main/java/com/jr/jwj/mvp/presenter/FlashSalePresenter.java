@@ -39,11 +39,11 @@ public class FlashSalePresenter extends BasePresenter<FlashSaleContract.Model, F
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     List<FlashSaleTimeListEntity> flashSaleTimeListEntities;
     @Inject

@@ -28,11 +28,11 @@ public class MyCommentPresenter extends BasePresenter<MyCommentContract.Model, M
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Filled after the constructor, so it is still null inside it. It is mutated in place, never

@@ -26,11 +26,11 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Filled after the constructor. resetUser writes into this instance instead of replacing it,
      * so others holding the same User see the new values.

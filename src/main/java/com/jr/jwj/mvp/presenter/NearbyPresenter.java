@@ -37,11 +37,11 @@ public class NearbyPresenter extends BasePresenter<NearbyContract.Model, NearbyC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     List<NearbyContentEntity> nearbyContentEntities;
 

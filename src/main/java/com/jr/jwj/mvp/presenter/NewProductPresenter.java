@@ -35,11 +35,11 @@ public class NewProductPresenter extends BasePresenter<NewProductContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     NewStore newStore;
     @Inject

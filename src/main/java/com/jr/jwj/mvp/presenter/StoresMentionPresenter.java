@@ -43,11 +43,11 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * The presenter mutates both named lists in place. Anything else holding the same instances
      * sees every clear, add and remove.

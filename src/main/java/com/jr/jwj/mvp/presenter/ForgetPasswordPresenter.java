@@ -1,0 +1,98 @@
+package com.jr.jwj.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jr.jwj.mvp.contract.ForgetPasswordContract;
+import com.jr.jwj.mvp.model.bean.BaseJson;
+import com.jr.jwj.mvp.ui.fragment.ForgetPasswordFragment;
+import com.vondear.rxtools.view.RxToast;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * 找回登录密码：获取验证码和重设密码。
+ */
+@FragmentScope
+public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContract.Model, ForgetPasswordContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ForgetPasswordPresenter(ForgetPasswordContract.Model model, ForgetPasswordContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getCode(String mobile, int type) {
+        mModel.getCode(mobile, type)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试, 第一个参数为重试几次, 第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定生命周期
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Boolean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Boolean> baseJson) {
+                        if (baseJson.getData() != null && baseJson.getData()) {
+                            ((ForgetPasswordFragment) mRootView).startCountdown();
+                        } else {
+                            RxToast.normal(baseJson.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 重设成功后回到登录页。
+     */
+    public void reset(String mobile, String code, String password) {
+        mModel.reset(mobile, code, password)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试, 第一个参数为重试几次, 第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定生命周期
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Boolean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Boolean> baseJson) {
+                        if (baseJson.getData() != null && baseJson.getData()) {
+                            RxToast.normal("密码重置成功");
+                            ((ForgetPasswordFragment) mRootView).refreshUI();
+                            ((ForgetPasswordFragment) mRootView).pop();
+                        } else {
+                            RxToast.normal(baseJson.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for MVPArms' App (com.jess.arms.base): an Application that holds the AppComponent.
+package com.jess.arms.base;
+
+import android.support.annotation.NonNull;
+
+import com.jess.arms.di.component.AppComponent;
+
+public interface App {
+    @NonNull
+    AppComponent getAppComponent();
+}
