@@ -11,9 +11,14 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jr.jwj.mvp.ui.activity.MainActivity;
+import com.jr.jwj.mvp.ui.fragment.HomeFragment;
+import com.jr.jwj.mvp.ui.fragment.LoginFragment;
 import com.jr.jwj.server.ShopServer;
+import com.vondear.rxtools.RxSPTool;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +44,27 @@ public abstract class ShopTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The seed user of the shop server stand-in (stubs/server/.../seed.json). */
+    public static final String PHONE = "13800000001", PASSWORD = "abc12345", PAY_PASSWORD = "123456";
+
+    /** Starts the app on its main screen and waits for the home page's answer. */
+    public static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the home page", () -> shown(main) instanceof HomeFragment
+                && texts(main.getWindow().getDecorView()).contains("幸福里便利店"));
+        return main;
+    }
+
+    /** Logs in as the seed user through the login screen that the "my" tab opens. */
+    public static void login(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.ctl_main_tab)).getChildAt(4).performClick();
+        idle();
+        ((EditText) main.findViewById(R.id.et_login_phone_number)).setText(PHONE);
+        ((EditText) main.findViewById(R.id.et_login_password)).setText(PASSWORD);
+        main.findViewById(R.id.btn_login_login).performClick();
+        waitFor("the login", () -> !(shown(main) instanceof LoginFragment) && RxSPTool.getInt(main, "uid") > 0);
     }
 
     /** Lets the main looper run until the condition holds (network answers arrive on other threads). */

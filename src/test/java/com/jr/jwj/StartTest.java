@@ -12,7 +12,6 @@ import com.jr.jwj.mvp.ui.activity.GuideActivity;
 import com.jr.jwj.mvp.ui.activity.MainActivity;
 import com.jr.jwj.mvp.ui.activity.WelcomeActivity;
 import com.jr.jwj.mvp.ui.fragment.ClassificationFragment;
-import com.jr.jwj.mvp.ui.fragment.HomeFragment;
 import com.jr.jwj.mvp.ui.fragment.LoginFragment;
 
 import java.time.Duration;
@@ -40,9 +39,7 @@ public class StartTest extends ShopTest {
 
     @Test
     public void mainScreenShowsHomeFromTheShopAndGatesCartAndMyBehindLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("home", () -> texts(main.getWindow().getDecorView()).contains("幸福里便利店"));
-        assertTrue(shown(main) instanceof HomeFragment);
+        MainActivity main = startMain();
         ViewGroup tabs = main.findViewById(R.id.ctl_main_tab);
         assertEquals("首页 | 分类 | 附近 | 购物车 | 我的", texts(tabs));
 
