@@ -15,8 +15,8 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * start() adds the new fragment to this fragment's container and hides the top one, on the back
  * stack; pop() removes the top one again. Every fragment is tagged with its class name, which is
- * what findFragment looks for. The first time a fragment is visible it gets onLazyInitView, then
- * onSupportVisible; hiding, covering or pausing it gives onSupportInvisible. onEnterAnimationEnd
+ * what findFragment looks for. The first time a fragment is visible it gets onSupportVisible, then
+ * onLazyInitView; hiding, covering or pausing it gives onSupportInvisible. onEnterAnimationEnd
  * runs once, posted after the view is created (there are no animations).
  */
 public class SupportFragment extends Fragment implements ISupportFragment {
@@ -80,11 +80,11 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
         mSupportVisible = visible;
         if (visible) {
+            onSupportVisible();
             if (!mLazyInitDone) {
                 mLazyInitDone = true;
                 onLazyInitView(mSavedInstanceState);
             }
-            onSupportVisible();
         } else {
             onSupportInvisible();
         }
@@ -161,8 +161,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         SupportHelper.commit(fm, ft.addToBackStack(tag));
     }
 
+    /** Pops the top of the stack; a fragment already popped (e.g. by a screen below) pops the next one. */
     public void pop() {
-        SupportHelper.pop(getFragmentManager());
+        SupportHelper.pop(getFragmentManager() != null ? getFragmentManager() : _mActivity.getSupportFragmentManager());
     }
 
     public void popChild() {
@@ -184,8 +185,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     /** Switches between child fragments, e.g. tabs loaded by loadMultipleRootFragment. */
     public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
         if (showFragment == hideFragment) return;
-        FragmentManager fm = getChildFragmentManager();
-        SupportHelper.commit(fm, fm.beginTransaction().show((Fragment) showFragment).hide((Fragment) hideFragment));
+        // Runs on the next main-loop turn like a normal commit, so code right after the call (e.g. MainFragment
+        // handing the new store to Home) comes before the shown fragment's onSupportVisible.
+        getChildFragmentManager().beginTransaction().show((Fragment) showFragment).hide((Fragment) hideFragment).commitAllowingStateLoss();
     }
 
     public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {

@@ -23,6 +23,7 @@ import com.vondear.rxtools.RxSPTool;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public abstract class ShopTest {
     public static void startServer() throws Exception {
         server = new ShopServer();
         System.setProperty("jwj.base_url", server.start());
+    }
+
+    /** Runs what the last clicks posted (ButterKnife takes clicks again only after that). */
+    @After
+    public void finishPostedWork() {
+        idle();
     }
 
     @AfterClass
@@ -69,7 +76,8 @@ public abstract class ShopTest {
 
     /** Lets the main looper run until the condition holds (network answers arrive on other threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {

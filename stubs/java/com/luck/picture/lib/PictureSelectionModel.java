@@ -1,17 +1,27 @@
-// Stand-in for PictureSelector's PictureSelectionModel (com.luck.picture.lib): the option chain; forResult starts nothing.
+// Stand-in for PictureSelector's PictureSelectionModel (com.luck.picture.lib): the option chain; forResult asks the device's picker.
 package com.luck.picture.lib;
+
+import android.content.Intent;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
 public class PictureSelectionModel {
+    private final PictureSelector selector;
+    private final Intent intent;
+
+    PictureSelectionModel(PictureSelector selector, Intent intent) {
+        this.selector = selector;
+        this.intent = intent;
+    }
 
     public PictureSelectionModel minSelectNum(int minSelectNum) {
         return this;
     }
 
     public PictureSelectionModel maxSelectNum(int maxSelectNum) {
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
         return this;
     }
 
@@ -31,7 +41,7 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** There is no picker screen here, so no result ever comes back. */
     public void forResult(int requestCode) {
+        selector.startForResult(intent, requestCode);
     }
 }

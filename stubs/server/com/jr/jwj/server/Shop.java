@@ -493,8 +493,10 @@ public class Shop {
     }
 
     Object home(Req r) {
+        if (stores.isEmpty()) return fail("附近没有门店哦~");
         Store s = nearest(r.str("lat1Str"), r.str("lng1Str"));
         Integer uidObj = tokens.get(r.str("accessToken"));
+        if (uidObj == null && !r.str("accessToken").isEmpty()) throw new Fail("登录已过期，请重新登录");
         int uid = uidObj == null ? -1 : uidObj;
         List<Map<String, Object>> slots = new ArrayList<>();
         flash.slots.stream().filter(sl -> slotState(sl) != 3).sorted(Comparator.comparingLong(sl -> sl.start)).forEach(sl -> {
@@ -536,11 +538,13 @@ public class Shop {
     }
 
     Object nearby(Req r) {
+        if (stores.isEmpty()) return fail("附近没有门店哦~");
         String lat = r.str("lat1Str"), lng = r.str("lng1Str");
         List<Map<String, Object>> list = new ArrayList<>();
         List<Store> sorted = new ArrayList<>(stores);
-        if (r.i("id") == 1) sorted.sort((a, b) -> sales(b) - sales(a));
-        else sorted.sort(Comparator.comparingDouble(s -> { Double d = distance(lat, lng, s); return d == null ? 0 : d; }));
+        // "id" is the app's current store (pref sid): it comes first (the app marks row 0 as selected), the others by distance.
+        sorted.sort(Comparator.comparingDouble(s -> { Double d = distance(lat, lng, s); return d == null ? 0 : d; }));
+        sorted.sort(Comparator.comparing(s -> s.id != r.i("id")));
         for (Store s : sorted) {
             Map<String, Object> j = storeJson(s);
             Double d = distance(lat, lng, s);
@@ -740,7 +744,8 @@ public class Shop {
         Spec sp = spec(r.i("sgid"));
         if (sp == null) return fail("商品不存在");
         CartRow c = find(cart, x -> x.uid == u.id && x.sgid == sp.id);
-        int amount = (c == null ? 0 : c.amount) + Math.max(1, r.i("amount"));
+        // The app sends the new total for the spec (ProductDetails adds its page's running total).
+        int amount = Math.max(1, r.i("amount"));
         if (amount > sp.stock) return fail("库存不足");
         if (c == null) { c = new CartRow(); c.id = ++seq; c.uid = u.id; c.sgid = sp.id; cart.add(c); }
         c.amount = amount;
@@ -1111,7 +1116,6 @@ public class Shop {
     }
 
     Object uploadImgs(Req r) {
-        me(r);
         List<String> paths = new ArrayList<>();
         for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
             String name = r.fileNames.getOrDefault(e.getKey(), e.getKey() + ".jpg").replaceAll("[^A-Za-z0-9._-]", "_");

@@ -4,6 +4,10 @@ package com.luck.picture.lib.entity;
 public class LocalMedia {
     private String compressPath;
 
+    public LocalMedia(String compressPath) {
+        this.compressPath = compressPath;
+    }
+
     public String getCompressPath() {
         return compressPath;
     }

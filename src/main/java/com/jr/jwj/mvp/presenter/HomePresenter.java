@@ -287,9 +287,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model,HomeContract
         if (!RxDataTool.isEmpty(home.getStore()) && !RxDataTool.isEmpty(home.getStore().getActive()) && !RxDataTool.isEmpty(home.getStore().getActive().getActiveTime()) && !RxDataTool.isEmpty(home.getStore().getActive().getActiveTime().get(0).getStoregoodslistX())) {
             for (Home.StoreBean.ActiveBean.ActiveTimeBean.StoregoodslistBean spuBean :
                     home.getStore().getActive().getActiveTime().get(0).getStoregoodslistX()) {
-                // Every entry carries the store id from the home bean, not an id from the goods
-                // item.
-                homeFlashSaleContentEntities.add(new HomeFlashSaleContentEntity(spuBean.getGid(), home.getStore().getId(), spuBean.getImgX(), spuBean.getSgname(), spuBean.getActivitprice(), spuBean.getMallprice(), spuBean.getActiveid()));
+                homeFlashSaleContentEntities.add(new HomeFlashSaleContentEntity(spuBean.getGid(), spuBean.getId(), spuBean.getImgX(), spuBean.getSgname(), spuBean.getActivitprice(), spuBean.getMallprice(), spuBean.getActiveid()));
             }
         }
     }

@@ -108,6 +108,7 @@ public class Home {
 
                 public static class StoregoodslistBean {
 
+                    private int id;
                     private int gid;
                     @SerializedName("img")
                     private String imgX;
@@ -115,6 +116,10 @@ public class Home {
                     private double activitprice;
                     private double mallprice;
                     private int activeid;
+
+                    public int getId() {
+                        return id;
+                    }
 
                     public int getGid() {
                         return gid;

@@ -115,7 +115,7 @@ public class BindPhoneRegisterFragment extends BaseFragment<BindPhoneRegisterPre
                         RxToast.normal("确认密码与密码不一致");
                         return;
                     }
-                    mPresenter.bind(mod,openid,vcode,phone,head,nickname,password,RxSPTool.getString(mActivity,"sid"));
+                    mPresenter.bind(mod,openid,vcode,phone,head,nickname,password,RxSPTool.getInt(mActivity,"sid")+"");
                 }
                 break;
             case R.id.cb_bind_phone_register_back:

@@ -586,9 +586,9 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
                 .buy_use_coupon_dialog_itme, mAvailableCouponlist) {
             @Override
             protected void convert(BaseViewHolder helper, AvailableCouponBean item){
-                // The "不使用优惠券" entry shows its name only. Every other entry shows its name with
+                // The "不使用优惠" entry shows its name only. Every other entry shows its name with
                 // its threshold and discount.
-                if(item.getName().equals("不使用优惠券")){
+                if(item.getName().equals("不使用优惠")){
                     helper.setText(R.id.ck_buy_use_coupon_dialog_itme,item.getName());
                 }else {
                     helper.setText(R.id.ck_buy_use_coupon_dialog_itme,item.getName()+":满"+item.getThresholdPrice()+"减"+item.getPrice());
@@ -929,8 +929,8 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
                 mFillOrderContentRecycleStoreHeaderName.setText(createOrder.getStore().getName());
                 break;
             case RefreshUI.STORE_ADDRESS:
-                endLongitude = createOrder.getStore().getLat1Str()+"";
-                endLatitude  = createOrder.getStore().getLng1Str()+"";
+                endLongitude = createOrder.getStore().getLng1Str()+"";
+                endLatitude  = createOrder.getStore().getLat1Str()+"";
                 endAddress   = createOrder.getStore().getAddress();
                 mFillOrderContentRecycleStoreHeaderAddress.setText(createOrder.getStore().getAddress());
                 break;

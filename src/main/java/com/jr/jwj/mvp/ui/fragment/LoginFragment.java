@@ -227,9 +227,9 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
         if (bind) {
             if (mPresenter != null) {
                 if (type == Refresh.WX) {
-                    mPresenter.bindLogin(1, openID, RxSPTool.getString(mActivity, "sid"));
+                    mPresenter.bindLogin(1, openID, RxSPTool.getInt(mActivity, "sid") + "");
                 } else {
-                    mPresenter.bindLogin(2, openID, RxSPTool.getString(mActivity, "sid"));
+                    mPresenter.bindLogin(2, openID, RxSPTool.getInt(mActivity, "sid") + "");
                 }
             }
         } else {

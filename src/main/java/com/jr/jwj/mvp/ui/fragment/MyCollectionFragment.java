@@ -204,7 +204,7 @@ public class MyCollectionFragment extends BaseFragmentRefresh<MyCollectionPresen
             // Details open from MainFragment, so the page goes on the main fragment stack rather
             // than this fragment's.
             SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
-                    .start(ProductDetailsFragment.newInstance(bean.getGid(), bean.getId(),
+                    .start(ProductDetailsFragment.newInstance(bean.getGid(), bean.getSgid(),
                             bean.getSgname(), bean.getImg(), bean.getActiveid(), 10));
         });
     }

@@ -303,8 +303,8 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                     // initUI adds first. That is the slot the hidden shipping address header would
                     // otherwise occupy.
                     mOrderDetailsContentAdapter.addHeaderView(mFillOrderContentRecycleStoreHeaderRl, 1);
-                    endLongitude = ""+mOrderDetailsBean.getStore().getLat1Str();
-                    endLatitude = ""+mOrderDetailsBean.getStore().getLng1Str();
+                    endLongitude = ""+mOrderDetailsBean.getStore().getLng1Str();
+                    endLatitude = ""+mOrderDetailsBean.getStore().getLat1Str();
                     // These end values are filled only here. The navigation button lives inside
                     // this same header, so showHeadDialog is reachable only after this branch has
                     // run.

@@ -225,7 +225,7 @@ public class RegisteredFragment extends BaseFragment<RegisteredPresenter> implem
                   , registeredPasswordEt.getText().toString());
         }
 
-        // falls through: registering also requests the protocol content
+        break;
       case 34: //关于我们协议
         if (mPresenter != null) {
           mPresenter.aboutUs(2);

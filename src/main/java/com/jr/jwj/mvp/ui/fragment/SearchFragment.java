@@ -345,7 +345,6 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
             } else {
                 historys = new ArrayList<>(hstrlist);
             }
-            Collections.reverse(historys);//显示列表反转放置位置
         } else {
             historys = new ArrayList<>();
         }

@@ -88,8 +88,8 @@ public class StoreMapFragment extends BaseFragment {
             String storeName = arguments.getString("storeName");
             String storeAddress = arguments.getString("storeAddress");
             Log.e("lat1Str", "lat1Str:" + lat1 + "lng1Str:" + lng1 + "storeName:" + storeName);
-            endLongitude = lat1 + "";
-            endLatitude = lng1 + "";
+            endLatitude = lat1 + "";
+            endLongitude = lng1 + "";
             endAddress = storeAddress;
             LatLng latLng = new LatLng(lat1, lng1);
             BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.icon_gcoding_s);

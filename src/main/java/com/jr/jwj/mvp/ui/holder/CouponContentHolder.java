@@ -53,7 +53,7 @@ public class CouponContentHolder extends BaseHolder<MultiTypeEntity> {
             // default locale.
             String startTime = RxTimeTool.milliseconds2String(couponContentEntity.getStartTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
             String endTime = RxTimeTool.milliseconds2String(couponContentEntity.getEndTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
-            setText(R.id.tv_coupon_content_the_term, "" + startTime + endTime);
+            setText(R.id.tv_coupon_content_the_term, startTime + "-" + endTime);
             TextView couponContentStatusTv = (TextView) getView(R.id.tv_coupon_content_status);
             // The click reads the label at click time, so it follows whatever the status block
             // below last set. Only "去使用" navigates.
