@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderJobsTest extends ShopTest {
 
     /** Calls the shop server stand-in directly (fixtures and the shop's own side). */
-    private static String call(String pathAndQuery) {
+    static String call(String pathAndQuery) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
             c.setRequestMethod("POST");
@@ -63,7 +63,7 @@ public class OrderJobsTest extends ShopTest {
     }
 
     /** Taps a bottom tab of the visible main screen (after a login the first one stays hidden below). */
-    private static void tab(MainActivity main, int index) {
+    static void tab(MainActivity main, int index) {
         View top = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainFragment && !f.isHidden()) top = f.getView();
@@ -73,14 +73,14 @@ public class OrderJobsTest extends ShopTest {
     }
 
     /** Clicks the visible view under root whose text is exactly the given text. */
-    private static void tap(View root, String text) {
+    static void tap(View root, String text) {
         View v = find(root, text);
         assertTrue("a view reading " + text, v != null);
         v.performClick();
         idle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
         if (view instanceof ViewGroup) {
@@ -92,21 +92,21 @@ public class OrderJobsTest extends ShopTest {
         return null;
     }
 
-    private static boolean dialogShows(String text) {
+    static boolean dialogShows(String text) {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && texts(dialog()).contains(text);
     }
 
-    private static View dialog() {
+    static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    private static void typePassword(String digits) {
+    static void typePassword(String digits) {
         View d = dialog();
         for (char c : digits.toCharArray()) tap(d, String.valueOf(c));
     }
 
     /** Puts goods in the seed user's cart and opens the fill-order page through the cart's checkout. */
-    private static FillOrderFragment checkout(MainActivity main, int sgid, int amount) {
+    static FillOrderFragment checkout(MainActivity main, int sgid, int amount) {
         call("shoppingcar/toinsertshoppingcar.do?sid=1&uid=1&sgid=" + sgid + "&chose=1&amount=" + amount + "&isActive=2");
         tab(main, 3);
         waitFor("the cart", () -> shown(main) instanceof ShoppingCartFragment && texts(shown(main).getView()).contains("¥ "));
@@ -117,12 +117,12 @@ public class OrderJobsTest extends ShopTest {
         return (FillOrderFragment) shown(main);
     }
 
-    private static String token() {
+    static String token() {
         return RxSPTool.getString(RuntimeEnvironment.getApplication(), "token");
     }
 
     /** Saves an order of the seed user straight at the stand-in (delivery 1 / pickup 2), returns its number. */
-    private static String order(int sgid, int n, int goodsType) {
+    static String order(int sgid, int n, int goodsType) {
         String json = call("shoppingService/order/saveOrder.do?accessToken=" + token() + "&sid=1&uid=1&money=0&optimal=0&goodsType=" + goodsType
                 + "&addressId=1&odglist%5B0%5D.storegoodsid=" + sgid + "&odglist%5B0%5D.isActive=2&odglist%5B0%5D.number=" + n
                 + "&starttime=0&endtime=0&inType=2&message=&freight_charge=0");
@@ -131,24 +131,24 @@ public class OrderJobsTest extends ShopTest {
         return m.group(1);
     }
 
-    private static void pay(String orderNo) {
+    static void pay(String orderNo) {
         call("shoppingService/order/toPay.do?accessToken=" + token() + "&payPassword=" + PAY_PASSWORD + "&orderNo=" + orderNo + "&payType=3");
     }
 
-    private static String status(String orderNo) {
+    static String status(String orderNo) {
         String json = call("userInfoService/order/orderDetail/getOrderDetailByOrderNo.do?accessToken=" + token() + "&orderNo=" + orderNo);
         Matcher m = Pattern.compile("\"status\":(\\d+)").matcher(json);
         return m.find() ? m.group(1) : json;
     }
 
-    private static double balance() {
+    static double balance() {
         Matcher m = Pattern.compile("\"balance\":([0-9.]+)").matcher(call("userInfoService/userInfo/myJhome.do?sid=1&accessToken=" + token()));
         assertTrue(m.find());
         return Double.parseDouble(m.group(1));
     }
 
     /** Taps the list row (the child of the RecyclerView) that holds the text. */
-    private static void tapRow(View root, String text) {
+    static void tapRow(View root, String text) {
         View v = find(root, text);
         assertTrue("a row reading " + text, v != null);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -156,12 +156,12 @@ public class OrderJobsTest extends ShopTest {
         idle();
     }
 
-    private static String toast() {
+    static String toast() {
         return ShadowToast.getTextOfLatestToast().toString();
     }
 
     /** My tab, then "全部订单": the delivery order list. */
-    private static View orders(MainActivity main) {
+    static View orders(MainActivity main) {
         tab(main, 4);
         waitFor("my page", () -> texts(shown(main).getView()).contains("小橙子"));
         shown(main).getView().findViewById(R.id.tv_my_order_see_all_order).performClick();
@@ -169,7 +169,7 @@ public class OrderJobsTest extends ShopTest {
         return shown(main).getView();
     }
 
-    private static void confirm(MainActivity main, String text, String question) {
+    static void confirm(MainActivity main, String text, String question) {
         tap(shown(main).getView(), text);
         assertEquals(question + " | 取消 | 确定", texts(dialog()));
         dialog().findViewById(R.id.tv_sign_out_dialog_determine).performClick();
@@ -314,7 +314,7 @@ public class OrderJobsTest extends ShopTest {
     }
 
     /** A small real picture in the app's cache dir, as a person's gallery would hold it. */
-    private static Uri picture(String name) throws Exception {
+    static Uri picture(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

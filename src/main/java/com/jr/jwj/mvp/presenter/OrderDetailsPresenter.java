@@ -262,13 +262,15 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
             case 1:
             case 3:
             case 5:
-                // The nested checks reduce to completeWhat == 3.
+                // 1 cancelled (status 6), 3 received (status 4).
                 if (completeWhat != 1) {
                     if(3 == completeWhat){
                         long currentTimeMillis = System.currentTimeMillis();
                         mOrderDetailsBean.setStatus(4);
                         mOrderDetailsBean.setReceivingtime(currentTimeMillis);
                     }
+                } else {
+                    mOrderDetailsBean.setStatus(6);
                 }
                 mOrderDetailsFragment.refreshUI(10);
                 break;

@@ -261,6 +261,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                     case OrderStatus.BE_EVALUATED:
                         mOrderDetailsOrderStatusTitleTv.setText("交易成功");
                         mOrderDetailsOrderStatusDescriptionTv.setVisibility(View.GONE);
+                        confirm_receipt.setVisibility(View.GONE);
                         go_to_evaluate.setVisibility(View.VISIBLE);//去评价
                         go_to_evaluate.setSelected(true);
                         refreshUI(RefreshUI.PAY_TIME_TYPE);
@@ -282,6 +283,8 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                     case OrderStatus.CANCELLED:
                         mOrderDetailsOrderStatusTitleTv.setText("交易关闭");
                         mOrderDetailsOrderStatusDescriptionTv.setText("订单已取消");
+                        cancel_order.setVisibility(View.GONE);
+                        go_to_pay.setVisibility(View.GONE);
                         trading_close.setVisibility(View.VISIBLE);//交易关闭
                         trading_close.setSelected(false);
                         break;
