@@ -51,7 +51,7 @@ public class AccountJobsTest extends ShopTest {
         idle();
     }
 
-    private static MainActivity openLogin() {
+    static MainActivity openLogin() {
         MainActivity main = startMain();
         tab(main, 4);
         assertTrue(shown(main) instanceof LoginFragment);
@@ -77,7 +77,7 @@ public class AccountJobsTest extends ShopTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static void loginAs(MainActivity main, String phone, String password) {
+    static void loginAs(MainActivity main, String phone, String password) {
         type(main, R.id.et_login_phone_number, phone);
         type(main, R.id.et_login_password, password);
         find(main, R.id.btn_login_login).performClick();
@@ -115,23 +115,27 @@ public class AccountJobsTest extends ShopTest {
     @Test
     public void registerANewUserWhoCanThenLogIn() {
         MainActivity main = openLogin();
+        register(main, "13700000003", "newpass1");
+        loginAs(main, "13700000003", "newpass1");
+    }
+
+    /** Registers the phone number through the registration screen that the login screen opens, and comes back to the login. */
+    static void register(MainActivity main, String phone, String password) {
         find(main, R.id.cb_login_registered).performClick();
         idle();
         assertTrue(shown(main) instanceof RegisteredFragment);
-        String phone = "13700000003";
         type(main, R.id.et_registered_phone_number, phone);
         find(main, R.id.cb_registered_verification_code_countdown).performClick();
         waitFor("the countdown", () -> !find(main, R.id.cb_registered_verification_code_countdown).isEnabled());
         idle();
         assertTrue(texts(find(main, R.id.cb_registered_verification_code_countdown)).endsWith("秒"));
         type(main, R.id.et_registered_verification_code, server.shop().lastCode(phone));
-        type(main, R.id.et_registered_password, "newpass1");
-        type(main, R.id.et_registered_confirm_password, "newpass1");
+        type(main, R.id.et_registered_password, password);
+        type(main, R.id.et_registered_confirm_password, password);
         assertEquals("注册成功", clickAndWaitToast(main, R.id.btn_registered_registered));
         waitFor("the login screen", () -> shown(main) instanceof LoginFragment);
         settle(300);
         assertTrue(shown(main) instanceof LoginFragment);
-        loginAs(main, phone, "newpass1");
     }
 
     @Test

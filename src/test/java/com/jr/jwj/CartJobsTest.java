@@ -145,6 +145,10 @@ public class CartJobsTest extends ShopTest {
         waitFor("the empty cart", () -> cart(main).findViewById(R.id.car_null_line).isShown());
         assertEquals(0, cartAmount(103));
         assertEquals("", badge(main));
+        tab(main, 0);
+        tab(main, 3);
+        settle(1000);
+        assertTrue(texts(cart(main)), cart(main).findViewById(R.id.car_null_line).isShown());
 
         cart(main).findViewById(R.id.tv_shopping_cart_empty_go).performClick();
         waitFor("the classification", () -> shown(main) instanceof ClassificationFragment);

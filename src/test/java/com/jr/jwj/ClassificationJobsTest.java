@@ -86,7 +86,7 @@ public class ClassificationJobsTest extends ShopTest {
         row(main, R.id.rv_classification_menu, 1).performClick();
         expect("橙味汽水 | 全脂纯牛奶", () -> goods(main));
         assertEquals("饮料 | 牛奶", column(main, R.id.rv_classification_tab, R.id.cb_classification_tab_recycle_item_title));
-        row(main, R.id.rv_classification_tab, 1).performClick();
+        touch(main, row(main, R.id.rv_classification_tab, 1).findViewById(R.id.cb_classification_tab_recycle_item_title));
         expect("全脂纯牛奶", () -> goods(main));
 
         row(main, R.id.rv_classification_menu, 0).performClick();

@@ -69,7 +69,7 @@ public class MessagesJobsTest extends ShopTest {
         pull(screen(main).findViewById(R.id.mSmartRefreshLayout), 400);
         settle(500);
         String sys = screenTexts(main);
-        assertTrue(sys, sys.matches("返回 \\| 系统消息 \\| 全部已读 \\| 限时抢购开始啦 \\| 今日限时抢购，脐橙低至19.9元。 \\| " + TIME
+        assertTrue(sys, sys.matches("返回 \\| 系统消息 \\| 清空 \\| 限时抢购开始啦 \\| 今日限时抢购，脐橙低至19.9元。 \\| " + TIME
                 + " \\| 欢迎使用 \\| 新用户注册即可领取优惠券。 \\| " + TIME));
         ListView messages = screen(main).findViewById(R.id.mListView);
         messages.performItemClick(messages.getChildAt(0), 0, 0);
@@ -79,7 +79,7 @@ public class MessagesJobsTest extends ShopTest {
         screen(main).findViewById(R.id.tv_message_list_right_title).performClick();
         assertTrue(dialogTexts().contains("确定清空系统消息吗？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_customer_service_dialog_call).performClick();
-        waitFor("the cleared list", () -> screenTexts(main).equals("返回 | 系统消息 | 全部已读 | 暂无消息"));
+        waitFor("the cleared list", () -> screenTexts(main).equals("返回 | 系统消息 | 清空 | 暂无消息"));
         ShadowToast.reset();
         screen(main).findViewById(R.id.tv_message_list_right_title).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_customer_service_dialog_call).performClick();
@@ -90,7 +90,7 @@ public class MessagesJobsTest extends ShopTest {
 
         screen(main).findViewById(R.id.cl_order_message).performClick();
         waitFor("the order messages", () -> shown(main) instanceof MessageListFragment && screenTexts(main).contains("订单已完成"));
-        assertTrue(screenTexts(main).startsWith("返回 | 订单消息 | 全部已读 | 订单已完成 | 您的订单已完成，欢迎再次光临。"));
+        assertTrue(screenTexts(main).startsWith("返回 | 订单消息 | 清空 | 订单已完成 | 您的订单已完成，欢迎再次光临。"));
         back(main);
         assertTrue(screenTexts(main).endsWith("您的订单已完成，欢迎再次光临。 | 系统消息 | 暂无消息"));
     }

@@ -324,7 +324,7 @@ public class MyJobsTest extends ShopTest {
         find(main, R.id.iv_edit_info_avatar).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("选择图片 | 拍照 | 从相册选择 | 取消", texts(dialog.getWindow().getDecorView()));
+        assertEquals("拍照 | 从相册选择 | 取消", texts(dialog.getWindow().getDecorView()));
         withText(dialog.getWindow().getDecorView(), "从相册选择").performClick();
         idle();
         assertFalse(dialog.isShowing());

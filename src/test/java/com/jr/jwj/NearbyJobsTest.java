@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,16 +67,13 @@ public class NearbyJobsTest extends ShopTest {
     }
 
     @Test
-    public void storesShowHoursAndTheDistanceFromTheStoredLocation() {
+    public void storesShowHoursAndTheDistanceFromTheDevicesLocation() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(28.69);
+        here.setLongitude(115.95);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         MainActivity main = openNearby();
-        expect("附近门店 | 幸福里便利店 | 南昌市东湖区八一大道100号 | 门店营业时间：08:00-22:00 | 0m | 联系门店 | 查看门店 | 进入门店 | "
-                + "青山湖生鲜店 | 南昌市青山湖区北京东路8号 | 门店营业时间：07:30-21:30 | 0m | 联系门店 | 查看门店 | 进入门店", () -> texts(shown(main).getView()));
-
-        RxSPTool.putString(main, "lat1str_n", "28.6900");
-        RxSPTool.putString(main, "lng1str_n", "115.9500");
-        ((ViewGroup) main.findViewById(R.id.ctl_main_tab)).getChildAt(0).performClick();
-        settle(500);
-        ((ViewGroup) main.findViewById(R.id.ctl_main_tab)).getChildAt(2).performClick();
         expect("附近门店 | 幸福里便利店 | 南昌市东湖区八一大道100号 | 门店营业时间：08:00-22:00 | 5631m | 联系门店 | 查看门店 | 进入门店 | "
                 + "青山湖生鲜店 | 南昌市青山湖区北京东路8号 | 门店营业时间：07:30-21:30 | 0m | 联系门店 | 查看门店 | 进入门店", () -> texts(shown(main).getView()));
     }

@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -205,7 +207,9 @@ public class OrderJobsTest extends ShopTest {
         dialog().findViewById(R.id.dispatching_time_sure).performClick();
         String md = day.replaceAll("^\\D+(\\d+)\\D+(\\d+)\\D+$", "$1-$2");
         assertEquals("预计" + md + " " + time + "送达", ((TextView) v.findViewById(R.id.tv_fill_order_content_recycle_delivery_time_header_time)).getText().toString());
-        ((TextView) v.findViewById(R.id.et_fill_order_leave_message)).setText("放门口");
+        EditText remark = v.findViewById(R.id.et_fill_order_leave_message);
+        remark.requestFocus();
+        remark.append("放门口");
 
         v.findViewById(R.id.tv_fill_order_payment).performClick();
         waitFor("the payment dialog", () -> dialogShows("59.8元"));
@@ -218,6 +222,8 @@ public class OrderJobsTest extends ShopTest {
         waitFor("the success page", () -> shown(main) instanceof OrderPaymentSuccessFragment);
         assertEquals("支付成功", toast());
         assertEquals(before - 59.8, balance(), 0.001);
+        List<?> saved = (List<?>) ProductJobsTest.field(server.shop(), "orders");
+        assertEquals("放门口", ProductJobsTest.field(saved.get(saved.size() - 1), "message"));
 
         tap(shown(main).getView(), "查看订单");
         waitFor("the order list", () -> shown(main) instanceof DeliveryOrderFragment && texts(shown(main).getView()).contains("赣南脐橙"));
@@ -225,23 +231,33 @@ public class OrderJobsTest extends ShopTest {
     }
 
     @Test
-    public void fillOrderPickupRefusesATooLowBalanceAndGivingUpOpensTheOrders() {
+    public void fillOrderPickupIsChargedAsShownRefusesATooLowBalanceAndGivingUpOpensTheOrders() throws Exception {
         MainActivity main = startMain();
         login(main);
-        View v = checkout(main, 106, 4).getView();
+        View v = checkout(main, 103, 1).getView();
         tap(v, "门店自提");
         String page = texts(v);
         assertTrue(page, page.contains("幸福里便利店 | 南昌市东湖区八一大道100号"));
         assertTrue(page, page.contains("门店自提"));
-        v.findViewById(R.id.tv_fill_order_payment).performClick();
-        waitFor("the payment dialog", () -> dialogShows("元"));
-        dialog().findViewById(R.id.tv_fill_order_selection_support_method_dialog_confirm_payment).performClick();
-        assertEquals("余额不足,请选择其他支付方式支付", toast());
+        Object me = ((List<?>) ProductJobsTest.field(server.shop(), "users")).get(0);
+        java.lang.reflect.Field balance = me.getClass().getDeclaredField("balance");
+        balance.setAccessible(true);
+        double before = balance.getDouble(me);
+        balance.setDouble(me, 10);
+        try {
+            v.findViewById(R.id.tv_fill_order_payment).performClick();
+            waitFor("the payment dialog", () -> dialogShows("17.8元"));
+            dialog().findViewById(R.id.tv_fill_order_selection_support_method_dialog_confirm_payment).performClick();
+            assertEquals("余额不足,请选择其他支付方式支付", toast());
+        } finally {
+            balance.setDouble(me, before);
+        }
         dialog().findViewById(R.id.cb_fill_order_selection_support_method_dialog_cancel).performClick();
         waitFor("the order list", () -> shown(main) instanceof DeliveryOrderFragment);
         tap(shown(main).getView().getRootView(), "门店自提");
-        waitFor("the pickup list", () -> shown(main) instanceof StoresMentionFragment && texts(shown(main).getView()).contains("全脂纯牛奶"));
-        assertTrue(texts(shown(main).getView()).contains("等待买家付款 | 全脂纯牛奶 | 整箱12盒 | ¥59.0 | x4 | 共4件商品  合计：¥ 231.0（含运费 ¥ 0.0） | 取消订单 | 去付款"));
+        waitFor("the pickup list", () -> shown(main) instanceof StoresMentionFragment && texts(shown(main).getView()).contains("红富士苹果"));
+        assertTrue(texts(shown(main).getView()), texts(shown(main).getView()).contains(
+                "等待买家付款 | 红富士苹果 | 1kg | ¥12.8 | x1 | 共1件商品  合计：¥ 17.8（含运费 ¥ 5.0） | 取消订单 | 去付款"));
     }
 
     @Test

@@ -97,7 +97,7 @@ public class ProductJobsTest extends ShopTest {
     /** The same from another left menu of the classification tab, whose first row is the given one. */
     static ProductDetailsFragment openProduct(MainActivity main, String menu, String name, String first) {
         tab(main, 1);
-        waitFor("the classification goods", () -> shown(main) instanceof ClassificationFragment && byText(screen(main), "加入购物车") != null);
+        waitFor("the classification goods", () -> shown(main) instanceof ClassificationFragment && byText(screen(main), "¥") != null);
         if (menu != null) {
             clickRow(screen(main), menu);
             waitFor(menu, () -> byText(screen(main), first) != null);
@@ -219,6 +219,34 @@ public class ProductJobsTest extends ShopTest {
         assertEquals(Arrays.asList(103), args.getIntegerArrayList("storegoodsid"));
         assertEquals(Arrays.asList(3), args.getIntegerArrayList("numbers"));
         assertEquals(2, args.getInt("inType"));
+    }
+
+    @Test
+    public void specsChosenByTouchGoIntoTheCartEachWithItsOwnAmount() {
+        MainActivity main = startMain();
+        login(main);
+        openProduct(main, "赣南脐橙");
+        main.findViewById(R.id.tv_product_details_add_shopping_cart).performClick();
+        touch(ShadowDialog.getLatestDialog(), OrderJobsTest.find(dialog(), "5kg装"));
+        assertTrue(texts(dialog()), texts(dialog()).contains("库存20件"));
+        dialog().findViewById(R.id.cb_product_details_buy_now_dialog_quantity_add).performClick();
+        dialog().findViewById(R.id.btn_product_details_buy_now_dialog_determine).performClick();
+        toastAfter("加入购物车成功");
+        ShadowToast.reset();
+        main.findViewById(R.id.tv_product_details_add_shopping_cart).performClick();
+        touch(ShadowDialog.getLatestDialog(), OrderJobsTest.find(dialog(), "2.5kg装"));
+        assertTrue(texts(dialog()), texts(dialog()).contains("库存50件"));
+        dialog().findViewById(R.id.btn_product_details_buy_now_dialog_determine).performClick();
+        toastAfter("加入购物车成功");
+        List<?> cart = (List<?>) field(server.shop(), "cart");
+        try {
+            assertEquals(2, cartAmount(102));
+            assertEquals(1, cartAmount(101));
+        } finally {
+            synchronized (server.shop()) {
+                cart.clear(); // the other tests count the cart from empty
+            }
+        }
     }
 
     @Test

@@ -29,21 +29,21 @@ public class Start extends ShopTest {
 
     @Test
     public void start() throws Exception {
-        Activity next = launch();
+        Activity next = launch("first");
         report(next, "first");
         View enter = next.findViewById(R.id.btn_guide_experience);
         if (enter != null) {
             System.out.println("-- finishing the guide and starting the app again");
             enter.performClick();
             idle();
-            report(launch(), "second");
+            report(launch("second"), "second");
         }
     }
 
     /** Starts the launcher activity, lets the splash finish and returns the screen it opens. */
-    private static Activity launch() {
+    private static Activity launch(String name) {
         Activity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        report(splash, "splash");
+        report(splash, name + "-splash");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Activity next = startNext();
         settle(2000);

@@ -99,11 +99,11 @@ public class WalletJobsTest extends ShopTest {
         assertTrue(ShadowToast.getTextOfLatestToast().matches("支付失败-\\d+|支付取消"));
     }
 
-    /** Pays a pickup order of one 赣南脐橙 (19.9) from the balance, as the order screens would. */
+    /** Pays a pickup order of one 赣南脐橙 (29.9 and 5.0 freight) from the balance, as the order screens would. */
     private static void payByBalance(MainActivity main) {
         String token = RxSPTool.getString(main, "token");
-        String saved = call("shoppingService/order/saveOrder.do?accessToken=" + token + "&sid=1&uid=1&money=19.9&optimal=0&goodsType=2&addressId=0"
-                + "&odglist%5B0%5D.storegoodsid=101&odglist%5B0%5D.isActive=2&odglist%5B0%5D.number=1&starttime=0&endtime=0&inType=2&message=&freight_charge=0");
+        String saved = call("shoppingService/order/saveOrder.do?accessToken=" + token + "&sid=1&uid=1&money=34.9&optimal=0&goodsType=2&addressId=0"
+                + "&odglist%5B0%5D.storegoodsid=101&odglist%5B0%5D.isActive=2&odglist%5B0%5D.number=1&starttime=0&endtime=0&inType=2&message=&freight_charge=5.0");
         String orderNo = saved.replaceAll(".*\"orderNo\":\"(\\d+)\".*", "$1");
         assertTrue(call("shoppingService/order/toPay.do?accessToken=" + token + "&payPassword=" + PAY_PASSWORD + "&orderNo=" + orderNo + "&payType=3").contains("支付成功"));
     }
@@ -129,8 +129,8 @@ public class WalletJobsTest extends ShopTest {
         shown(main).getView().findViewById(R.id.cb_my_balance_consumer_details).performClick();
         waitFor("the consumer details", () -> shown(main) instanceof ConsumerDetailsFragment && texts(screen(main)).contains("充值赠送"));
         View page = shown(main).getView();
-        assertTrue(texts(page).matches(".*-29.9 \\| \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d \\| 余额支付 \\| \\+20.0 \\| .* \\| 充值赠送 \\| \\+180.0 \\| .* \\| 微信充值"));
-        assertTrue(byText(page, "-29.9").isSelected());
+        assertTrue(texts(page).matches(".*-34.9 \\| \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d \\| 余额支付 \\| \\+20.0 \\| .* \\| 充值赠送 \\| \\+180.0 \\| .* \\| 微信充值"));
+        assertTrue(byText(page, "-34.9").isSelected());
         assertTrue(!byText(page, "+20.0").isSelected());
     }
 
@@ -180,11 +180,10 @@ public class WalletJobsTest extends ShopTest {
     }
 
     @Test
-    public void newRedPacketDialogOpensMyCoupons() {
-        MainActivity first = startMain();
-        login(first);
-        RxSPTool.putBoolean(first, "new_red_page", true);
-        MainActivity main = startMain();
+    public void newRedPacketDialogAfterRegistrationOpensMyCoupons() {
+        MainActivity main = AccountJobsTest.openLogin();
+        AccountJobsTest.register(main, "13700000005", "newpass5");
+        AccountJobsTest.loginAs(main, "13700000005", "newpass5");
         Dialog red = ShadowDialog.getLatestDialog();
         assertTrue(red.isShowing() && texts(red.getWindow().getDecorView()).contains("新人红包已到账"));
         assertTrue(!RxSPTool.getBoolean(main, "new_red_page"));

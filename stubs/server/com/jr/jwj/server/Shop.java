@@ -730,7 +730,7 @@ public class Shop {
             product.add(m("id", c.id, "sgid", sp.id, "gid", sp.gid, "img", g.img, "sgname", g.name, "spname", sp.spname,
                     "price", unitPrice(sp, c.isActive), "amount", c.amount, "promotion", c.isActive, "activeid", activeid(sp), "stock", sp.stock));
         }
-        return ok(m("store", s.name, "sid", s.id, "product", product));
+        return ok(m("store", product.isEmpty() ? "" : s.name, "sid", s.id, "product", product));
     }
 
     Object cartInsert(Req r) {
@@ -860,7 +860,7 @@ public class Shop {
         return r2(s);
     }
 
-    static double freight(Store s, double money, int goodsType) { return goodsType == 2 || money >= s.freeAbove ? 0 : s.freight; }
+    static double freight(Store s, double money) { return money >= s.freeAbove ? 0 : s.freight; }
 
     Address addressOf(User u, int id) {
         Address a = find(addresses, x -> x.uid == u.id && x.id == id);
@@ -893,7 +893,7 @@ public class Shop {
         User u = me(r);
         Store[] st = new Store[1];
         List<OrderItem> items = items(r, st);
-        double money = sum(items, false), freight = freight(st[0], money, 1);
+        double money = sum(items, false), freight = freight(st[0], money);
         Address a = addressOf(u, r.i("addressId"));
         Map<?, ?> first = (Map<?, ?>) ((List<?>) sendTime(st[0]).get("firstDay")).get(0);
         UserCoupon best = null;
@@ -927,7 +927,7 @@ public class Shop {
         }
         o.id = ++seq; o.uid = u.id; o.sid = st[0].id; o.goodsType = goodsType; o.status = 1; o.items = items;
         o.orderNo = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()) + o.id;
-        o.freight = freight(st[0], o.money, goodsType);
+        o.freight = freight(st[0], o.money);
         o.total = r2(Math.max(0.01, o.money + o.freight - o.discount));
         o.isNotActivePrice = sum(items, true);
         if (a != null) { o.addressId = a.id; o.receiverMan = a.trueName; o.receiverPhone = a.mobPhone; o.receiverAddr = areaInfo(a) + " " + a.address; }

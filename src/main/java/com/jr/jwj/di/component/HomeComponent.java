@@ -1,5 +1,6 @@
 package com.jr.jwj.di.component;
 
+import com.baidu.location.LocationClient;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jr.jwj.di.module.HomeModule;
@@ -11,4 +12,6 @@ import dagger.Component;
 @Component(dependencies = AppComponent.class, modules = HomeModule.class)
 public interface HomeComponent {
     void inject(HomeFragment fragment);
+
+    LocationClient locationClient();
 }

@@ -7,6 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jr.jwj.app.constant.KeyConstant;
 import com.jr.jwj.mvp.contract.BindPhoneRegisterContract;
 import com.jr.jwj.mvp.model.bean.BaseJson;
 import com.jr.jwj.mvp.model.bean.User;
@@ -70,6 +71,7 @@ public class BindPhoneRegisterPresenter extends BasePresenter<BindPhoneRegisterC
                         if (user != null) {
                             RxSPTool.putString(mRootView.getActivity(), "token", user.getAccessToken());
                             RxSPTool.putInt(mRootView.getActivity(), "uid", user.getId());
+                            RxSPTool.putBoolean(mRootView.getActivity(), KeyConstant.NEW_RED_PAGE, true);
                             ((BindPhoneRegisterFragment) mRootView).refreshUI(BindPhoneRegisterFragment.Refresh.OUT_LOGIN);
                         } else {
                             RxToast.normal(baseJson.getMsg());

@@ -7,10 +7,12 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.jr.jwj.app.constant.KeyConstant;
 import com.jr.jwj.mvp.contract.RegisteredContract;
 import com.jr.jwj.mvp.model.bean.BaseJson;
 import com.jr.jwj.mvp.model.bean.WebviewBean;
 import com.jr.jwj.mvp.ui.fragment.RegisteredFragment;
+import com.vondear.rxtools.RxSPTool;
 import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,6 +84,7 @@ public class RegisteredPresenter extends BasePresenter<RegisteredContract.Model,
                     public void onNext(BaseJson<Boolean> baseJson) {
                         if (baseJson.getData() != null && baseJson.getData()) {
                             RxToast.normal("注册成功");
+                            RxSPTool.putBoolean(mRootView.getActivity(), KeyConstant.NEW_RED_PAGE, true);
                             ((RegisteredFragment) mRootView).pop();
                         } else {
                             RxToast.normal(baseJson.getMsg());

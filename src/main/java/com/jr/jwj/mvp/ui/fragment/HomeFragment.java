@@ -19,6 +19,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
@@ -27,8 +30,10 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jr.jwj.R;
+import com.jr.jwj.app.constant.KeyConstant;
 import com.jr.jwj.app.utils.ShareUtils;
 import com.jr.jwj.di.component.DaggerHomeComponent;
+import com.jr.jwj.di.component.HomeComponent;
 import com.jr.jwj.di.module.HomeModule;
 import com.jr.jwj.mvp.contract.HomeContract;
 import com.jr.jwj.mvp.model.bean.Home;
@@ -249,6 +254,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
   
     @Inject
     Home home;
+
+    /**
+     * 定位,由HomeModule提供
+     */
+    private LocationClient mLocationClient;
   
     /**
      * 位置
@@ -348,6 +358,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onDestroy() {
         // Item holders are released before the base class tears the fragment down.
         BaseAdapter.releaseAllHolder(mHomeContentRv);
+        mLocationClient.stop();
         super.onDestroy();
     }
 
@@ -363,11 +374,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
   
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponent homeComponent = DaggerHomeComponent.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
-                .build()
-                .inject(this);
+                .build();
+        homeComponent.inject(this);
+        mLocationClient = homeComponent.locationClient();
     }
   
     @Override
@@ -414,6 +426,16 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     private void initLocation() {
+        // The fix is kept for the nearby stores' distances and as the start of a navigation.
+        mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation bdLocation) {
+                RxSPTool.putString(mActivity, KeyConstant.LAT1STR_N, String.valueOf(bdLocation.getLatitude()));
+                RxSPTool.putString(mActivity, KeyConstant.LNG1STR_N, String.valueOf(bdLocation.getLongitude()));
+                RxSPTool.putString(mActivity, KeyConstant.ADDRSTR, bdLocation.getAddrStr());
+            }
+        });
+        mLocationClient.start();
         // Reads the coordinates saved by a store change, then starts the first home load.
         lng1Str = RxSPTool.getString(mActivity, "lng1Str");
         lat1Str = RxSPTool.getString(mActivity, "lat1Str");

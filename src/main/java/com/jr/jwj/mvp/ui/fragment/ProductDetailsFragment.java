@@ -12,6 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -111,9 +112,9 @@ public class ProductDetailsFragment extends BaseFragment<ProductDetailsPresenter
      */
     private int mCommodityQuantity = 1;
     /**
-     * Running total of quantities added to the cart from this page.
+     * Quantities added to the cart from this page, by spec position.
      */
-    private int mCommoditynum = 0;
+    private SparseIntArray mCommoditynum = new SparseIntArray();
     BaseCommonAdapter<String> stringBaseCommonAdapter;
     List<String> stringBaselist;
 
@@ -1280,15 +1281,15 @@ public class ProductDetailsFragment extends BaseFragment<ProductDetailsPresenter
 
                         ((MainActivity) mActivity).findFragment(MainFragment.class).start(FillOrderFragment.newInstance(storegoodsidList, isActiveList, numbersList, 2));
                     } else {
-                        // mCommoditynum adds up every quantity confirmed through the add-to-cart
-                        // dialog while this fragment lives. It is added to the spec's own amount
-                        // to give the new total. Example: amount 2, an earlier add of 1 and now 3
-                        // gives mCommoditynum 4 and amount 6.
-                        mCommoditynum += mCommodityQuantity;
+                        // mCommoditynum adds up, per spec, every quantity confirmed through the
+                        // add-to-cart dialog while this fragment lives. It is added to that spec's
+                        // own amount to give the new total. Example: amount 2, an earlier add of 1
+                        // and now 3 gives 4 for the spec and amount 6.
+                        mCommoditynum.put(specificaiton, mCommoditynum.get(specificaiton) + mCommodityQuantity);
                         // specificaiton and mCommoditySpecificationIndex are always assigned
                         // together in the spec click listener, so this indexes the same spec as
                         // the buy path.
-                        amount = mCommoditynum + (details.getDetails().get(specificaiton).getAmount());
+                        amount = mCommoditynum.get(specificaiton) + (details.getDetails().get(specificaiton).getAmount());
                         sgid = details.getDetails().get(specificaiton).getId();
                         isActives = details.getDetails().get(specificaiton).getIsActive();
                         // A non-zero amount on the spec sends the update request (20). Zero sends
