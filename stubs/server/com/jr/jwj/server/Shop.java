@@ -744,7 +744,7 @@ public class Shop {
         Spec sp = spec(r.i("sgid"));
         if (sp == null) return fail("商品不存在");
         CartRow c = find(cart, x -> x.uid == u.id && x.sgid == sp.id);
-        // The app sends the new total for the spec (ProductDetails adds its page's running total).
+        // The app sends the new total for the spec (ProductDetails adds what its page added to that spec).
         int amount = Math.max(1, r.i("amount"));
         if (amount > sp.stock) return fail("库存不足");
         if (c == null) { c = new CartRow(); c.id = ++seq; c.uid = u.id; c.sgid = sp.id; cart.add(c); }
