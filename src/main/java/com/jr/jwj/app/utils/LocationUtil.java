@@ -35,6 +35,9 @@ public class LocationUtil {
         if (mlocation == null) {
             mlocation = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
+        if (mlocation != null) {
+            mLocationListener.onLocationChanged(mlocation);
+        }
         //定位提供者，定位最小间隔（毫秒），位置变化最小距离（米），回调监听器
         mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000000, 0.0f, mLocationListener);
     }
