@@ -32,8 +32,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 /**
- * All state is static. It is shared by every caller and keeps the last Activity passed to
- * sendShare.
+ * All state is static. It is shared by every caller and keeps the Activity passed to sendShare
+ * while its share dialog is open.
  */
 public class ShareUtils {
     public static final String APP_ID = "YOUR_WX_APP_ID";
@@ -182,6 +182,12 @@ public class ShareUtils {
         // dialog.
         mTextViewCancel.setOnClickListener(v -> {
             rxDialogSure.dismiss();
+        });
+        final Activity owner = mActivity;
+        rxDialogSure.setOnDismissListener(d -> {
+            if (mActivity == owner) {
+                mActivity = null;
+            }
         });
         // Window attributes are changed after show(). This overrides the default dialog width set
         // when the window is created.
