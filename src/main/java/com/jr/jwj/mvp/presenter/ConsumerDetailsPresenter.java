@@ -85,6 +85,9 @@ public class ConsumerDetailsPresenter extends BasePresenter<ConsumerDetailsContr
                                 if (mConsumerDetailsFragment.isRefrshData)
                                     consumerDetailsContentEntities.clear();
                                 for (UserConsumeBean userJournalBean : consumeBeanList) {
+                                    content = "消费";
+                                    changeNumber = "0";
+                                    isShowRedColor = false;
 
                                     // useType and type together choose the label, the sign and the
                                     // colour. Recharge and bonus lines add and are not red;
