@@ -204,7 +204,7 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<String> response) {
-                        if (response.getData() != null) {
+                        if (response != null) {
                             if (response.getData() != null) {
                                 // The returned string reaches the fragment through charge_data.
                                 // The fragment is expected to read it on refreshUI(8).
