@@ -141,8 +141,8 @@ public class ReleaseEvaluateAcivity extends BaseActivity<ReleaseEvaluatePresente
         bean1.setImg("http://img.example/data/attachment/photo/2018/04/5ae3ffdd6747e.gif");
 
         CommercialCityEvaluationBean bean2 = new CommercialCityEvaluationBean();
-        bean1.setId("3708");
-        bean1.setImg("http://img.example/data/attachment/photo/2018/04/5ae3ffdd6747e.gif");
+        bean2.setId("3708");
+        bean2.setImg("http://img.example/data/attachment/photo/2018/04/5ae3ffdd6747e.gif");
         CommercialCityEvaluationBean bean3 = new CommercialCityEvaluationBean();
         bean1.setId("3708");
         bean1.setImg("http://img.example/data/attachment/photo/2018/04/5ae3ffdd6747e.gif");
@@ -157,7 +157,7 @@ public class ReleaseEvaluateAcivity extends BaseActivity<ReleaseEvaluatePresente
             beanList.add(upload);
             // The empty placeholder makes every grid start with only the add cell.
             list.add("");
-            sparseArray.put(i, list);
+            sparseArray.put(i, new ArrayList<>(list));
         }
         commonAdapter = new BaseCommonAdapter<CommercialCityEvaluationBean>(this, R.layout.commodity_reviews_item_layout, listBeans) {
             @Override
@@ -210,7 +210,7 @@ public class ReleaseEvaluateAcivity extends BaseActivity<ReleaseEvaluatePresente
                             public void clickListener(View view, int position2) {
                                 sparseArray.get(position).remove(position2);
                                 lists.get(position).remove(position2);
-                                selectPics.remove(position2);
+                                selectPics.get(position).remove(position2);
                                 notifyDataSetChanged();
                             }
                         });
@@ -249,7 +249,7 @@ public class ReleaseEvaluateAcivity extends BaseActivity<ReleaseEvaluatePresente
                             // Drops the trailing placeholder so the viewer gets only real images.
                             list.remove(list.size() - 1);
                             bundle.putStringArrayList("TouchImageList", list);
-                            bundle.putInt("TouchImagePosition", position);
+                            bundle.putInt("TouchImagePosition", positions);
                             Intent intent = new Intent(mContext, ShowLargerActivity.class);
                             intent.putExtras(bundle);
                             startActivity(intent);
@@ -281,6 +281,13 @@ public class ReleaseEvaluateAcivity extends BaseActivity<ReleaseEvaluatePresente
                 ExhibitionList.add(selectPic.get(i).getCompressPath());
                 file.add(new File(selectPic.get(i).getCompressPath()));
             }
+            List<String> gridList = sparseArray.get(index);
+            gridList.clear();
+            gridList.addAll(ExhibitionList);
+            gridList.add("");
+            lists.get(index).clear();
+            lists.get(index).addAll(gridList);
+            commonAdapter.notifyDataSetChanged();
             Gson gson = new Gson();
             String s = gson.toJson(selectPic);
             Log.e("LogLogLogLog", s);
