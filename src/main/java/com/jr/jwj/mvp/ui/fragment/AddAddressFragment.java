@@ -204,7 +204,7 @@ public class AddAddressFragment extends BaseFragment<AddAddressPresenter> implem
     }
     /**
      * Shows a toast for the first failing field and returns false. The phone must be exactly 11
-     * characters after trimming. The area ids are not checked here.
+     * characters after trimming, and an area must have been chosen or loaded.
      */
     private boolean viewsDataIsNotEmpty(){
         if(RxDataTool.isEmpty(addAddressNameEt.getText().toString())){
@@ -226,6 +226,11 @@ public class AddAddressFragment extends BaseFragment<AddAddressPresenter> implem
         }
         if(RxDataTool.isEmpty(addAddressAddressEt.getText().toString())){
             RxToast.normal("请输入详细地址");
+            return false;
+        }
+        if(StringUtil.isEmpty(str_province1) || StringUtil.isEmpty(str_city1)
+                || StringUtil.isEmpty(str_country)){
+            RxToast.normal("请选择所在地区");
             return false;
         }
         return true;
@@ -295,9 +300,8 @@ public class AddAddressFragment extends BaseFragment<AddAddressPresenter> implem
                         return;
                     }
 
-                    // Requires an area to have been chosen or loaded, since Integer.parseInt
-                    // throws NumberFormatException on a null or empty id. Any selection other than
-                    // the man button is sent as "female".
+                    // viewsDataIsNotEmpty has made sure an area was chosen, so Integer.parseInt gets
+                    // three ids. Any selection other than the man button is sent as "female".
                     mPresenter.addUserAddress(RxSPTool.getString(mActivity,"token"),addAddressNameEt.getText().toString().trim()
                             ,addAddressSexRg.getCheckedRadioButtonId() == R.id.rb_add_address_man?"man":"female"
                             ,addAddressPhoneEt.getText().toString().trim(),Integer.parseInt(str_province1),Integer.parseInt(str_city1),Integer.parseInt(str_country)
@@ -308,7 +312,7 @@ public class AddAddressFragment extends BaseFragment<AddAddressPresenter> implem
                     TextView cancel = (TextView) TipDialog.findViewById(R.id.tv_delete_shipping_address_dialog_cancel);
                     // Confirm deletes the loaded address, so mGetAllUserAddress must be set.
                     TipDialog.findViewById(R.id.tv_delete_shipping_address_dialog_confirm).setOnClickListener(v -> {
-                        if(mPresenter != null) {
+                        if(mPresenter != null && mGetAllUserAddress != null) {
                             mPresenter.deleteUserAddress(RxSPTool.getString(mActivity, "token"), mGetAllUserAddress.getId());
                         }
                         TipDialog.dismiss();
@@ -325,7 +329,7 @@ public class AddAddressFragment extends BaseFragment<AddAddressPresenter> implem
 
                 if(!viewsDataIsNotEmpty())
                     return;
-                if(mPresenter == null)
+                if(mPresenter == null || mGetAllUserAddress == null)
                     return;
 
                 // Only reachable in edit mode, since this button is hidden when adding. It keeps
@@ -370,6 +374,8 @@ public class AddAddressFragment extends BaseFragment<AddAddressPresenter> implem
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
                 if (flag == 0) {
                     str_province1 = "" + mAddrList.get(pos).getId();
+                    str_city1 = "";
+                    str_country = "";
                     dialogProvinceTv.setText(mAddrList.get(pos).getName());
                     dialogProvinceV.setBackgroundResource(R.color.gray3);
                     dialogCityV.setBackgroundResource(R.color.theme_color);
