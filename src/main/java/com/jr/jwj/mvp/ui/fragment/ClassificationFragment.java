@@ -410,7 +410,6 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
                 int[] tabSelectedDrawables;
                 int[] tabUnSelectedDrawables;
                 String[] titles;
-                mClassificationContentTabFilterEntities.clear();
                 // Reselecting the price tab toggles pricesort between ascending (1, plain selected
                 // icon) and descending (2, descend icon) and reloads. Reselecting other tabs sends
                 // no request.
@@ -419,7 +418,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
                         Log.e("pricesort", "PriceSort.ASCE");
                         pricesort = 2;
 
-
+                        mClassificationContentTabFilterEntities.clear();
                         tabSelectedDrawables = new int[]{R.drawable.null_type, R.drawable.null_type, R.drawable.price_descend};
                         tabUnSelectedDrawables = new int[]{R.drawable.null_type, R.drawable.null_type, R.drawable.price};
                         titles = new String[]{"综合", "销量", "价格"};
@@ -429,6 +428,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
 
                     } else if (pricesort == 2) {
                         Log.e("pricesort", "PriceSort.DESC");
+                        mClassificationContentTabFilterEntities.clear();
                         titles = new String[]{"综合", "销量", "价格"};
                         tabSelectedDrawables = new int[]{R.drawable.null_type, R.drawable.null_type, R.drawable.price_selected};
                         tabUnSelectedDrawables = new int[]{R.drawable.null_type, R.drawable.null_type, R.drawable.price};
@@ -566,6 +566,9 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
 
                 break;
             case RefreshUI.CONTENT:
+                if (!mClassificationContentEntities.isEmpty()) {
+                    layout_store_null_liner.setVisibility(View.GONE);
+                }
                 mClassificationContentAdapterHelper.notifyDataSetChanged(mClassificationContentEntities, 40);
                 break;
 
@@ -629,7 +632,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
                 break;
             //店铺下无商品展示页面
             case RefreshUI.CONTENT_ERROE:
-                // Nothing here hides this layout again once it is shown.
+                // The CONTENT refresh hides this layout again once goods are loaded.
                 layout_store_null_liner.setVisibility(View.VISIBLE);
                 break;
 
