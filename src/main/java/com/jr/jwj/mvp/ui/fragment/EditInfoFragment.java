@@ -52,6 +52,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -168,7 +169,7 @@ public class EditInfoFragment extends BaseFragment<EditInfoPresenter> implements
                 // the user grants.
                 if (!mPermissionList.isEmpty()) {
                     String[] permissions = mPermissionList.toArray(new String[mPermissionList.size()]);
-                    ActivityCompat.requestPermissions(mActivity, permissions, MY_PERMISSIONS_REQUEST_CALL_CAMERA);
+                    requestPermissions(permissions, MY_PERMISSIONS_REQUEST_CALL_CAMERA);
                 }
 
                 // The dialog is built once and reused, so these settings apply only on the first
@@ -396,11 +397,21 @@ public class EditInfoFragment extends BaseFragment<EditInfoPresenter> implements
                 // FileNotFoundException is only logged.
                 imgUrl = localMedia.getCompressPath();
                 Bitmap bitmap = null;
+                FileInputStream fis = null;
                 try {
-                    bitmap = BitmapFactory.decodeStream(new FileInputStream(imgUrl));
+                    fis = new FileInputStream(imgUrl);
+                    bitmap = BitmapFactory.decodeStream(fis);
                     portrait.setImageBitmap(bitmap);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         }
