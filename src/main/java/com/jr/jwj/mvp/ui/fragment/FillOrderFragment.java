@@ -646,6 +646,7 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
         // The day selection resets to the first day on every open, and the slot list below is
         // rebuilt from first-day data to match.
         timedataposition = 0;
+        timetimeposition = 0;
         AddressDialog = new BaseDialog(getContext(), R.layout.dispatching_time_dialog, 1.0f);
         ListView lv_day = (ListView) AddressDialog.getView(R.id.dispathing_time_date);
         ListView lv_time = (ListView) AddressDialog.getView(R.id.dispathing_time_time);
@@ -752,6 +753,9 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
                 AddressDialog.dismiss();
                 // The chosen slot is read from the list currently shown, so it always belongs to
                 // the selected day.
+                if (timetimeposition >= mFirstDayBeanList.size()) {
+                    return;
+                }
                 starttime = mFirstDayBeanList.get(timetimeposition).getStarttime();
                 endtime   = mFirstDayBeanList.get(timetimeposition).getEndtime();
                 if(istime){
