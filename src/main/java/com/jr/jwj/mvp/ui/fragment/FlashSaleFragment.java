@@ -246,7 +246,13 @@ public class FlashSaleFragment extends BaseFragmentRefresh<FlashSalePresenter> i
                             startRefresh();
                         }
                     };
-                    mCountDownTimer.start();
+                    if (mEndTime > timeStamp) {
+                        mCountDownTimer.start();
+                    } else {
+                        tv_h.setText("00");
+                        tv_m.setText("00");
+                        tv_s.setText("00");
+                    }
                 }
 
                 flashSaleTimeListAdapterHelper.notifyDataSetChanged(flashSaleTimeListEntities, 72);
