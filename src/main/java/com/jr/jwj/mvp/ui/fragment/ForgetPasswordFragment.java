@@ -93,6 +93,8 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
         // Stops the countdown when the fragment is hidden, so its callbacks no longer write to the
         // checkbox.
         mCountDownTimer.cancel();
+        // Cancel does not call onFinish, so restore the checkbox here.
+        mCountDownTimer.onFinish();
     }
 
     @Override
@@ -177,13 +179,13 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordPresenter
         switch (type) {
             case 4:
                 if (mPresenter != null) {
-                    mPresenter.getCode(forgetPasswordPhoneNumberEt.getText().toString(), 1);
+                    mPresenter.getCode(forgetPasswordPhoneNumberEt.getText().toString().trim(), 1);
                 }
                 break;
             case 6:
                 if (mPresenter != null) {
                     // The confirm field is not sent. It only serves the equality check in onClick.
-                    mPresenter.reset(forgetPasswordPhoneNumberEt.getText().toString(), forgetPasswordVerificationCodeEt.getText().toString(), forgetPasswordPasswordEt.getText().toString());
+                    mPresenter.reset(forgetPasswordPhoneNumberEt.getText().toString().trim(), forgetPasswordVerificationCodeEt.getText().toString(), forgetPasswordPasswordEt.getText().toString());
                 }
                 break;
             default:
