@@ -229,6 +229,12 @@ public class GetBackPaymentPasswordFragment extends BaseFragment<GetBackPaymentP
 
     }
 
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
+    }
+
     /**
      * Keeps phoneState and codeState in step with the two fields and toggles the next-step button
      * after every edit.
