@@ -139,8 +139,8 @@ public class GoodsCommentsListFragment extends BaseFragmentRefresh<GoodsComments
                     return tv;
                 }
             };
-            // The first tag is highlighted whatever commentstype came in.
-            tagAdapter.setSelectedList(0);
+            // The tag matching the commentstype that came in is highlighted.
+            tagAdapter.setSelectedList(commentstype);
             tl_goods_comments_ev.setAdapter(tagAdapter);
 
             // 点击标签按评论类型重新加载
