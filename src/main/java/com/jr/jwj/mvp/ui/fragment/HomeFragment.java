@@ -702,8 +702,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 mMainFragment.shopcarsum(home.getShoppingCarNumber());
                 break;
             case RefreshUI.SHOP_ID:
-                sid = home.getStore().getId();
                 if (!RxDataTool.isEmpty(home.getStore())) {
+                    sid = home.getStore().getId();
 
                     // Stored so the flash sale "more" button opens the list for this store.
                     RxSPTool.putInt(mActivity, "sid", home.getStore().getId());
@@ -726,7 +726,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 long currentTimeMillis = System.currentTimeMillis();
                 Log.e("refreshUI+FLASH_SALE_TIME+timeStamp", "" + currentTimeMillis);
                 // The flash sale block is shown only when the store has an active sale.
-                if (RxDataTool.isEmpty(home.getStore().getActive())) {
+                if (RxDataTool.isEmpty(home.getStore()) || RxDataTool.isEmpty(home.getStore().getActive())) {
                     mHomeFlashSaleLl.setVisibility(View.GONE);
                 } else {
                     mHomeFlashSaleLl.setVisibility(View.VISIBLE);
@@ -746,7 +746,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     }
                     Log.e("refreshUI+FLASH_SALE_TIME+getEndtimeX", "" + home.getStore().getActive().getActiveTime().get(0).getEndtimeX());
                     // Duration is end time minus now in milliseconds, ticking once a second. If
-                    // the end has already passed, the timer finishes at once and onFinish reloads.
+                    // the end has already passed, the timer is not started, so no reload follows.
                     mCountDownTimer = new CountDownTimer(home.getStore().getActive().getActiveTime().get(0).getEndtimeX() - currentTimeMillis, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -763,7 +763,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             loadData(9, Action.AGAIN_INITIALIZATION);
                         }
                     };
-                    mCountDownTimer.start();
+                    if (home.getStore().getActive().getActiveTime().get(0).getEndtimeX() > currentTimeMillis) {
+                        mCountDownTimer.start();
+                    }
                 }
                 break;
             case RefreshUI.FLASH_SALE_CONTENT:
