@@ -121,7 +121,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
                     return;
                 }
                 // Only the trimmed length is checked, and digits are not validated. The text sent
-                // at login is the untrimmed value.
+                // at login is the trimmed value.
                 if (loginPhoneNumberEt.getText().toString().trim().length() != 11) {
                     RxToast.normal("请输入正确手机号格式~");
                     return;
@@ -196,7 +196,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
         switch (type) {
             case 3:
                 if (mPresenter != null) {
-                    mPresenter.login(loginPhoneNumberEt.getText().toString(), loginPasswordEt.getText().toString());
+                    mPresenter.login(loginPhoneNumberEt.getText().toString().trim(), loginPasswordEt.getText().toString());
                 }
                 break;
         }
