@@ -138,6 +138,7 @@ public class MyCollectionFragment extends BaseFragmentRefresh<MyCollectionPresen
                     userCollection.setCheck(false);
                     cbMyCollectionSelectAll.setChecked(false);
                 } else {
+                    holder.setChecked(R.id.cb_item_my_collection_check, userCollection.isCheck());
                     cbMyCollectionSelectAll.setChecked(false);
                 }
                 //设置图片的控件
@@ -235,8 +236,8 @@ public class MyCollectionFragment extends BaseFragmentRefresh<MyCollectionPresen
         }
 
         Log.e("oldLength:", " " + oldLength);
-        // Visibility of the header, edit toggle and bottom bar ends up following oldLength. This
-        // overrides the VISIBLE set above.
+        // Visibility of the header and edit toggle ends up following oldLength, and the bottom bar
+        // also follows edit mode. This overrides the VISIBLE set above.
         if (oldLength == 0) {
             cl_store.setVisibility(View.GONE);
             cb_edit.setVisibility(View.GONE);
@@ -244,7 +245,7 @@ public class MyCollectionFragment extends BaseFragmentRefresh<MyCollectionPresen
         } else {
             cl_store.setVisibility(View.VISIBLE);
             cb_edit.setVisibility(View.VISIBLE);
-            clMyCollectionBottom.setVisibility(View.VISIBLE);
+            clMyCollectionBottom.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -275,15 +276,21 @@ public class MyCollectionFragment extends BaseFragmentRefresh<MyCollectionPresen
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.cb_my_collection_select_all:
-                // The box has already toggled when the click arrives. Setting selectedNum and
-                // rebinding lets convert update every bean's check flag. For example, 5 rows give
+                // The box has already toggled when the click arrives. Setting selectedNum and every
+                // bean's check flag, then rebinding, updates the rows. For example, 5 rows give
                 // a label of 已选(5).
                 if (cbMyCollectionSelectAll.isChecked()) {
                     selectedNum = adapter.getCount();
+                    for (MyCollectionBean.UserCollectionsBean bean : adapter.getAllData()) {
+                        bean.setCheck(true);
+                    }
                     adapter.notifyDataSetChanged();
                     cbMyCollectionSelectAll.setText("已选(" + adapter.getCount() + ")");
                 } else {
                     selectedNum = 0;
+                    for (MyCollectionBean.UserCollectionsBean bean : adapter.getAllData()) {
+                        bean.setCheck(false);
+                    }
                     adapter.notifyDataSetChanged();
                     cbMyCollectionSelectAll.setText("已选(0)");
                 }
