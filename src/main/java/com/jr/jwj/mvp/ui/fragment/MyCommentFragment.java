@@ -156,6 +156,7 @@ public class MyCommentFragment extends BaseFragmentRefresh<MyCommentPresenter> i
             });
         }
         myCommentTabCtl.setTabData(tabEntities);
+        myCommentTabCtl.setCurrentTab(commentType);
         myCommentTabCtl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -234,6 +235,9 @@ public class MyCommentFragment extends BaseFragmentRefresh<MyCommentPresenter> i
                             startActivity(intent);
                         }
                     });
+                } else {
+                    photoGridView.setAdapter(null);
+                    photoGridView.setOnItemClickListener(null);
                 }
                 //设置商家回复
                 if (!RxDataTool.isEmpty(item.getReply())) {
