@@ -250,7 +250,7 @@ public class NearbyFragment extends BaseFragment<NearbyPresenter> implements Nea
     }
 
     /**
-     * ALL only delegates to Content. CONTENT_ERROR shows the empty-store layout; no case here
+     * ALL only delegates to Content. CONTENT_ERROR shows the empty-store layout; Content
      * hides it again.
      */
     public void refreshUI(int action) {
@@ -261,6 +261,7 @@ public class NearbyFragment extends BaseFragment<NearbyPresenter> implements Nea
                 refreshUI(RefreshUI.Content);
                 break;
             case RefreshUI.Content:
+                layout_store_null_liner.setVisibility(View.GONE);
                 nearbyContentAdapterHelper.notifyDataSetChanged(nearbyContentEntities, 11);
                 break;
             case RefreshUI.CONTENT_ERROR:
