@@ -390,6 +390,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                             // reached with currentAction CLICK_GO_TO_PAY, which only the password
                             // input sets.
                             mPwdDialog.dismiss();
+                            mPwdDialog = null;
                         }
 
                         if (goodsType == 1) {
@@ -445,7 +446,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                 break;
             case RefreshUI.SELECTION_SUPPORT_METHOD_DIALOG_AMOUNT:
                 SpannableStringBuilder spannableStringBuilder = new SpanUtils(mActivity)
-                        .append(mOrderDetailsBean.getTrueMoney() + "").setFontSize(30, true)
+                        .append(mOrderDetailsBean.getActualMoney() + "").setFontSize(30, true)
                         .append("元").setFontSize(14, true)
                         .create();
                 mDeliveryOrderSelectionSupportMethodDialogPaymentAmountTv.setText(spannableStringBuilder);
@@ -914,7 +915,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
             // report the same payment twice.
             RxSPTool.putInt(mActivity, "wx_pay_scenario", 0);
         }
-        // Once the password dialog has been created, it is shown again every time this fragment
+        // While a password dialog is still pending, it is shown again when this fragment
         // becomes visible while the dialog is hidden. This is how it reappears after returning
         // from the password recovery screen.
         if (mPwdDialog != null && !mPwdDialog.isShowing()) {
@@ -969,7 +970,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                     case PAY_TYPE.BALANCE_PAYMENT:
                         // Only an amount strictly greater than the balance is refused. For
                         // example, 20.0 against a balance of 20.0 passes.
-                        if (mOrderDetailsBean.getTrueMoney() > mBalance) { //如果金额>余额
+                        if (mOrderDetailsBean.getActualMoney() > mBalance) { //如果金额>余额
                             RxToast.normal("余额不足,请选择其他支付方式支付");
                             return;
                         } else {
@@ -1230,6 +1231,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
         mPwdDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
+                mPwdDialog = null;
             }
         });
         pwdView = view.findViewById(R.id.pwd_view);
