@@ -92,6 +92,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         // Children are created and loaded only when no DeliveryOrderFragment is attached yet. This
         // keeps a restored fragment from adding them twice.
         mDeliveryOrderFragment = findChildFragment(DeliveryOrderFragment.class);
+        mStoresMentionFragment = findChildFragment(StoresMentionFragment.class);
         if (mDeliveryOrderFragment == null) {
             mDeliveryOrderFragment = DeliveryOrderFragment.newInstance(mBalance,ordertype);
             mStoresMentionFragment = StoresMentionFragment.newInstance(mBalance);
