@@ -1143,6 +1143,9 @@ public class ProductDetailsFragment extends BaseFragment<ProductDetailsPresenter
                     } else if (flash_activty_state == 4) {
                         RxToast.normal("抢购活动已结束");
                         return;
+                    } else if (flash_activty_state == 3) {
+                        RxToast.normal("已抢光");
+                        return;
                     }
                     isbuy = true;
                     // Buy-now opens the dialog only when the product has at least one spec.
