@@ -103,6 +103,8 @@ public class RegisteredFragment extends BaseFragment<RegisteredPresenter> implem
     super.onSupportInvisible();
     // Stops the countdown while the screen is hidden, so no ticks update the checkbox meanwhile.
     mCountDownTimer.cancel();
+    // Cancel does not call onFinish, so restore the checkbox here.
+    mCountDownTimer.onFinish();
   }
 
   @Override
