@@ -204,9 +204,8 @@ public class ReleaseEvaluateFragment extends BaseFragment<ReleaseEvaluateFPresen
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Empty text is ignored, so the bean keeps whatever content it held
-                        // before.
-                        if (null == s || "".equals(s.toString())) {
+                        // A null value is ignored. Empty text clears the stored content.
+                        if (null == s) {
                             return;
                         }
 
@@ -263,7 +262,7 @@ public class ReleaseEvaluateFragment extends BaseFragment<ReleaseEvaluateFPresen
                                         //开启图片压缩功能
                                         .compress(true)
                                         //最多显示多少张图片
-                                        .maxSelectNum(9)
+                                        .maxSelectNum(maxNum - 1)
                                         .selectionMedia(selectPics.get(index))
                                         .forResult(17);
                             }
