@@ -706,7 +706,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
                         // Saved as terms joined with a trailing comma, newest first, e.g.
                         // ["b","a"] is stored as "b,a,".
                         for (int i = 0; i < historys.size(); i++) {
-                            s = s + historys.get(i) + ",";
+                            s = s + historys.get(i).replace(",", "，") + ",";
                         }
                         RxSPTool.putString(mActivity, "share_logs", s);
                         //获取搜索文字列表
