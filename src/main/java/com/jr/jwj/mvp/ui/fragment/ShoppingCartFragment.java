@@ -266,6 +266,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         // first load. After that, every return leaves edit mode and reloads the cart.
         if(!isFirstEnter){                          //第一次进入页面不运行
           isEdit=false;
+          shoppingCartEditCb.setChecked(false);
           refreshUI(RefreshUI.EDIT);
           refreshUI(RefreshUI.TOTAL_PRICE);
           refreshUI(RefreshUI.SUBMIT);
