@@ -180,6 +180,7 @@ public class StoresMentionFragment extends BaseFragmentRefresh<StoresMentionPres
     public int currentAction = Action.DEFAULT;//记录执行操作方法
 
     private double mBalance;
+    private double mPayingAmount;//余额支付中的订单金额
 
 
 
@@ -414,7 +415,9 @@ public class StoresMentionFragment extends BaseFragmentRefresh<StoresMentionPres
                 switch (currentAction) {//操作方式
                     case Action.INITIALIZATION:
 
-                        storesMentionContentLinearLayoutManager.scrollToPositionWithOffset(0, 0);
+                        if (isRefrshData) {
+                            storesMentionContentLinearLayoutManager.scrollToPositionWithOffset(0, 0);
+                        }
                         storesMentionContentAdapterHelper.notifyDataSetChanged(storesMentionContentEntities);
                         break;
                     case Action.CLICK_CANCEL_ORDER:
@@ -423,6 +426,8 @@ public class StoresMentionFragment extends BaseFragmentRefresh<StoresMentionPres
                         break;
                     case Action.CLICK_GO_TO_PAY:
                         Log.e("CLICK_GO_TO_PAY", "refreshUI: " + currentClickItemPosition);
+                        mBalance -= mPayingAmount;
+                        mPayingAmount = 0;
                         storesMentionContentAdapterHelper.notifyDataSetChanged(storesMentionContentEntities);
 
                         RxToast.normal("支付成功");
@@ -565,8 +570,8 @@ public class StoresMentionFragment extends BaseFragmentRefresh<StoresMentionPres
     }
 
     /**
-     * Every load, whether a refresh or a later page, marks the action as INITIALIZATION, so the
-     * result scrolls the list to the top.
+     * Every load, whether a refresh or a later page, marks the action as INITIALIZATION, so a
+     * refresh result scrolls the list to the top.
      */
     @Override
     protected void requestData() {
@@ -637,6 +642,7 @@ public class StoresMentionFragment extends BaseFragmentRefresh<StoresMentionPres
                             RxToast.normal("余额不足,请选择其他支付方式支付");
                             return;
                         }
+                        mPayingAmount = ((StoresMentionContentEntity) storesMentionContentEntities.get(currentClickItemPosition)).getMoney();
                         // Without a stored "is_set_pay" flag, the user is sent to set a payment
                         // password instead of being asked for one.
                         if (RxSPTool.getBoolean(mActivity, "is_set_pay")) {
