@@ -82,9 +82,11 @@ public class GoodsCommentsHolder extends BaseHolder<MultiTypeEntity> {
             // The time of day is dropped.
             setText(R.id.list_itme_goods_comments_tv_time, RxTimeTool.milliseconds2String(goodsCommentsListEntity.getCreatetime(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())));
 
-            // With no images, binding stops here and the grid adapter and click listener are not
-            // set.
+            // With no images, binding stops here and the grid adapter and click listener are
+            // cleared.
             if(RxDataTool.isEmpty(goodsCommentsListEntity.getImgs())){
+                mViewPhotoPickerGv.setAdapter(null);
+                mViewPhotoPickerGv.setOnItemClickListener(null);
                 return;
             }
             BaseCommonAdapter baseCommonAdapter = new BaseCommonAdapter<String>(itemView.getContext(), R.layout.adapter_gridview, goodsCommentsListEntity.getImgs()) {
