@@ -56,6 +56,7 @@ public class ShoppingCartContentHolder extends BaseHolder<MultiTypeEntity> imple
                 ShoppingCartContentHeaderEntity shoppingCartContentHeaderEntity = (ShoppingCartContentHeaderEntity) entity;
                 setText(R.id.tv_shopping_cart_content_header_store_name, shoppingCartContentHeaderEntity.getStoreName());
                  CheckBox mShoppingCartContentHeaderSelectCb = (CheckBox) getView(R.id.cb_shopping_cart_content_header_store_select_all);
+                mShoppingCartContentHeaderSelectCb.setOnCheckedChangeListener(null);
                 mShoppingCartContentHeaderSelectCb.setChecked(shoppingCartContentHeaderEntity.isSelect());
 
                 // isChecked() is read inside the click listener, so it already holds the toggled
@@ -92,6 +93,7 @@ public class ShoppingCartContentHolder extends BaseHolder<MultiTypeEntity> imple
                 // The select box and quantity view are kept in fields because onClick reads them.
                 // They always refer to the most recent bind.
                 mShoppingCartContentSelectCb = (CheckBox) getView(R.id.cb_shopping_cart_content_select);
+                mShoppingCartContentSelectCb.setOnCheckedChangeListener(null);
                 mShoppingCartContentSelectCb.setChecked(shoppingCartContentEntity.isSelect());
 
                 mShoppingCartContentSelectCb.setOnClickListener(this);
