@@ -24,8 +24,6 @@ import com.jr.jwj.mvp.ui.fragment.MainFragment;
 import com.jr.jwj.mvp.ui.fragment.TodaySpecialsFragment;
 import com.vondear.rxtools.RxSPTool;
 
-import java.text.MessageFormat;
-
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -84,7 +82,7 @@ public class TodaySpecialsContentHolder extends BaseHolder<MultiTypeEntity> impl
                 changeQuantityCb.setVisibility(View.GONE);
                 // onClick parses this text back with Integer.valueOf, so it must stay a plain
                 // integer string.
-                todaySpecialsContentQuantityTv.setText(MessageFormat.format("{0}",
+                todaySpecialsContentQuantityTv.setText(String.valueOf(
                         todaySpecialsContentEntity.getAmount()));
             } else {
                 changeQuantityCb.setVisibility(View.VISIBLE);
