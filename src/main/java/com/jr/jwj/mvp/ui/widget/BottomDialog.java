@@ -2,7 +2,6 @@ package com.jr.jwj.mvp.ui.widget;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -17,13 +16,6 @@ public class BottomDialog extends RxDialog {
     public BottomDialog(Context context) {
         super(context);
         initView(context);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Window.requestFeature only works before content is set on the window.
-        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     }
 
     public BottomDialog(Context context, float alpha, int gravity) {
@@ -47,6 +39,8 @@ public class BottomDialog extends RxDialog {
     private void initView(Context context) {
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
+            // Window.requestFeature only works before content is set on the window.
+            dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
             WindowManager.LayoutParams params = dialogWindow.getAttributes();
             params.width = ArmsUtils.getScreenWidth(context);
             // Changed attributes take effect only once written back to the window.
