@@ -246,8 +246,8 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
                     @Override
                     public void onNext(BaseJson<String> Json) {
                         // charge_data is set before refreshUI(8), so the refresh sees the new
-                        // value. Null data does nothing.
-                        if (Json.getData() != null) {
+                        // value. Null data shows the server's message.
+                        if (Json != null) {
                             if (Json.getData() != null) {
                                 mDeliveryOrderFragment.charge_data = Json.getData();
                                 mDeliveryOrderFragment.refreshUI(8);

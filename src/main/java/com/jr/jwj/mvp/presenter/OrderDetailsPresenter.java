@@ -202,7 +202,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<String> stringBaseJson) {
-                        if (stringBaseJson.getData() != null) {
+                        if (stringBaseJson != null) {
                             if (stringBaseJson.getData() != null) {
                                 // charge_data is set before refreshUI(16) so the fragment can read
                                 // it during that refresh.
