@@ -24,8 +24,6 @@ import com.jr.jwj.mvp.ui.fragment.LoginFragment;
 import com.jr.jwj.mvp.ui.fragment.MainFragment;
 import com.vondear.rxtools.RxSPTool;
 
-import java.text.MessageFormat;
-
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -77,7 +75,7 @@ public class BestSellingContentHolder extends BaseHolder<MultiTypeEntity> implem
             if (entity.getAmount() != 0) {
                 quantityLayout.setVisibility(View.VISIBLE);
                 changeQuantityCb.setVisibility(View.GONE);
-                baseSellingContentQuantityTv.setText(MessageFormat.format("{0}", entity.getAmount()));
+                baseSellingContentQuantityTv.setText(String.valueOf(entity.getAmount()));
             } else {
                 changeQuantityCb.setVisibility(View.VISIBLE);
                 quantityLayout.setVisibility(View.GONE);

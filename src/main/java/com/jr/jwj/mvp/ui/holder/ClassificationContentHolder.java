@@ -24,8 +24,6 @@ import com.jr.jwj.mvp.ui.fragment.LoginFragment;
 import com.jr.jwj.mvp.ui.fragment.MainFragment;
 import com.vondear.rxtools.RxSPTool;
 
-import java.text.MessageFormat;
-
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -79,7 +77,7 @@ public class ClassificationContentHolder extends BaseHolder<MultiTypeEntity> imp
             if (entity.getAmount() != 0) {
                 quantityLayout.setVisibility(View.VISIBLE);
                 changeQuantityCb.setVisibility(View.GONE);
-                classificationContentQuantityTv.setText(MessageFormat.format("{0}", entity.getAmount()));
+                classificationContentQuantityTv.setText(String.valueOf(entity.getAmount()));
             } else {
                 quantityLayout.setVisibility(View.GONE);
                 changeQuantityCb.setVisibility(View.VISIBLE);

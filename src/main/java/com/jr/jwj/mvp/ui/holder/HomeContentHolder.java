@@ -21,8 +21,6 @@ import com.jr.jwj.mvp.ui.base.BaseHolder;
 import com.jr.jwj.mvp.ui.fragment.HomeFragment;
 import com.jr.jwj.mvp.ui.fragment.MainFragment;
 
-import java.text.MessageFormat;
-
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -72,7 +70,7 @@ public class HomeContentHolder extends BaseHolder<MultiTypeEntity> implements Vi
             if (homeContentEntity.getAmount() != 0) {
                 changeQuantityCB.setVisibility(View.GONE);
                 quantityRl.setVisibility(View.VISIBLE);
-                mHomeContentQuantityTv.setText(MessageFormat.format("{0}", homeContentEntity.getAmount()));
+                mHomeContentQuantityTv.setText(String.valueOf(homeContentEntity.getAmount()));
             } else {
                 changeQuantityCB.setVisibility(View.VISIBLE);
                 quantityRl.setVisibility(View.GONE);

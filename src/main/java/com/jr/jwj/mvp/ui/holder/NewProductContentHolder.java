@@ -24,8 +24,6 @@ import com.jr.jwj.mvp.ui.fragment.MainFragment;
 import com.jr.jwj.mvp.ui.fragment.NewProductFragment;
 import com.vondear.rxtools.RxSPTool;
 
-import java.text.MessageFormat;
-
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -81,7 +79,7 @@ public class NewProductContentHolder extends BaseHolder<MultiTypeEntity> impleme
                 if (entity.getAmount() != 0) {
                     quantityLayout.setVisibility(View.VISIBLE);
                     changeQuantityCb.setVisibility(View.GONE);
-                    newProductContentQuantityTv.setText(MessageFormat.format("{0}", entity.getAmount()));
+                    newProductContentQuantityTv.setText(String.valueOf(entity.getAmount()));
                 } else {
                     changeQuantityCb.setVisibility(View.VISIBLE);
                     quantityLayout.setVisibility(View.GONE);

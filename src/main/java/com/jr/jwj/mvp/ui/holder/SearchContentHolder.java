@@ -24,8 +24,6 @@ import com.jr.jwj.mvp.ui.fragment.MainFragment;
 import com.jr.jwj.mvp.ui.fragment.SearchFragment;
 import com.vondear.rxtools.RxSPTool;
 
-import java.text.MessageFormat;
-
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -81,7 +79,7 @@ public class SearchContentHolder extends BaseHolder<MultiTypeEntity> implements 
                 if (searchContentEntity.getAmount() != 0) {
                     quantityLayout.setVisibility(View.VISIBLE);
                     changeQuantityCb.setVisibility(View.GONE);
-                    todaySpecialsContentQuantityTv.setText(MessageFormat.format("{0}", searchContentEntity.getAmount()));
+                    todaySpecialsContentQuantityTv.setText(String.valueOf(searchContentEntity.getAmount()));
                 } else {
                     changeQuantityCb.setVisibility(View.VISIBLE);
                     quantityLayout.setVisibility(View.GONE);

@@ -22,8 +22,6 @@ import com.jr.jwj.mvp.ui.fragment.MainFragment;
 import com.jr.jwj.mvp.ui.fragment.ShoppingCartFragment;
 import com.vondear.rxtools.view.dialog.RxDialog;
 
-import java.text.MessageFormat;
-
 import me.yokeyword.fragmentation.SupportHelper;
 
 /**
@@ -104,7 +102,7 @@ public class ShoppingCartContentHolder extends BaseHolder<MultiTypeEntity> imple
                 mShoppingCartContentQuantityTv = (TextView) getView(R.id.tv_shopping_cart_content_quantity);
                 // The quantity is shown as text and parsed back in onClick, so this text must stay
                 // a plain integer.
-                mShoppingCartContentQuantityTv.setText(MessageFormat.format("{0}", shoppingCartContentEntity.getQuantity()));
+                mShoppingCartContentQuantityTv.setText(String.valueOf(shoppingCartContentEntity.getQuantity()));
 
                 mShoppingCartContentQuantityTv.setOnClickListener(this);
                 ((CheckBox) getView(R.id.cb_shopping_cart_content_quantity_subtract)).setOnClickListener(this);
