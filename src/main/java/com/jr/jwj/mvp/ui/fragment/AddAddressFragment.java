@@ -337,7 +337,7 @@ public class AddAddressFragment extends BaseFragment<AddAddressPresenter> implem
                 mPresenter.updateUserAddress(RxSPTool.getString(mActivity,"token"),mGetAllUserAddress.getId(),mGetAllUserAddress.getUid()
                         ,addAddressNameEt.getText().toString()
                         ,addAddressSexRg.getCheckedRadioButtonId() == R.id.rb_add_address_man?"man":"female"
-                        ,addAddressPhoneEt.getText().toString(),Integer.parseInt(str_province1),Integer.parseInt(str_city1),Integer.parseInt(str_country)
+                        ,addAddressPhoneEt.getText().toString().trim(),Integer.parseInt(str_province1),Integer.parseInt(str_city1),Integer.parseInt(str_country)
                         ,addAddressAddressEt.getText().toString().trim(),addAddressSetDefaultAddressCb.isChecked()?"1":"0");
 
                 break;

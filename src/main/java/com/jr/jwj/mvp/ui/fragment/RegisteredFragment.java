@@ -215,14 +215,14 @@ public class RegisteredFragment extends BaseFragment<RegisteredPresenter> implem
 
         // If the presenter is not yet injected, the request is skipped without any message.
         if (mPresenter != null) {
-          mPresenter.getCode(registeredPhoneNumberEt.getText().toString(), 0);
+          mPresenter.getCode(registeredPhoneNumberEt.getText().toString().trim(), 0);
         }
 
         break;
       case 5: //注册
 
         if (mPresenter != null) {
-          mPresenter.register(registeredPhoneNumberEt.getText().toString()
+          mPresenter.register(registeredPhoneNumberEt.getText().toString().trim()
                   , registeredVerificationCodeEt.getText().toString()
                   , registeredPasswordEt.getText().toString());
         }
