@@ -305,6 +305,7 @@ public class DeliveryOrderFragment extends BaseFragmentRefresh<DeliveryOrderPres
      * 用户余额
      */
     private double mBalance;
+    private double mPayingAmount;//余额支付中的订单金额
     /**
      * 选择支付方式界面根布局
      */
@@ -614,6 +615,8 @@ public class DeliveryOrderFragment extends BaseFragmentRefresh<DeliveryOrderPres
                     // the list.
                     case Action.CLICK_GO_TO_PAY:
                         Log.e("CLICK_GO_TO_PAY", "refreshUI: " + currentClickItemPosition);
+                        mBalance -= mPayingAmount;
+                        mPayingAmount = 0;
                           deliveryOrderContentAdapterHelper.notifyDataSetChanged(deliveryOrderContentEntities);
                         RxToast.normal("支付成功");
                         break;
@@ -778,6 +781,7 @@ public class DeliveryOrderFragment extends BaseFragmentRefresh<DeliveryOrderPres
                             RxToast.normal("余额不足,请选择其他支付方式支付");
                             return;
                         } else {
+                            mPayingAmount = ((DeliveryOrderContentEntity) deliveryOrderContentEntities.get(currentClickItemPosition)).getMoney();
                             // When is_set_pay reads false, the user is sent to set a payment
                             // password instead of seeing the password dialog. The payment dialog
                             // is closed in both paths.
