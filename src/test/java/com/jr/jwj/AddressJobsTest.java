@@ -151,6 +151,10 @@ public class AddressJobsTest extends ShopTest {
         save.performClick();
         idle();
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.et_add_address_address)).setText("朝阳路8号");
+        save.performClick();
+        idle();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(main) instanceof AddAddressFragment);
     }
 

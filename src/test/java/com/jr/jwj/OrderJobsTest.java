@@ -316,6 +316,9 @@ public class OrderJobsTest extends ShopTest {
         assertTrue(details, details.contains("等待买家付款 | 您还没有付款哦 | 13800000001 | 江西省 南昌市 东湖区 八一大道100号3栋201 | 李小橙"));
         assertTrue(details, details.contains("有机西兰花 | ¥8.5 | x1 | 500g | ¥13.5 | ¥8.5 | -¥0.0 | ¥5.0"));
         assertTrue(details, details.endsWith("订单编号：" + no + " | 取消订单 | 去支付"));
+        tap(shown(main).getView(), "去支付");
+        assertTrue(texts(dialog()), texts(dialog()).contains("13.5元"));
+        ShadowDialog.getLatestDialog().dismiss();
         main.onBackPressed();
         idle();
         tap(shown(main).getView(), "去支付");
