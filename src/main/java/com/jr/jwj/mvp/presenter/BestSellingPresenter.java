@@ -88,7 +88,7 @@ public class BestSellingPresenter extends BasePresenter<BestSellingContract.Mode
                         }else{
                             // A null payload does not touch the screen data; refreshUI(5) is the
                             // only reaction.
-                            mBestSellingFragment.refreshUI(5);
+                            mBestSellingFragment.refreshUI(BestSellingFragment.RefreshUI.CONTENT_ERROR);
                         }
                         // The toast is independent of the data check, so one response can both
                         // refresh the UI and show a message. Any code other than "1" is shown.
@@ -181,7 +181,7 @@ public class BestSellingPresenter extends BasePresenter<BestSellingContract.Mode
         switch (action) {
             case 0:
                 resetbestSellingContentEntities();
-                mBestSellingFragment.refreshUI(0);
+                mBestSellingFragment.refreshUI(BestSellingFragment.RefreshUI.ALL);
                 break;
             // Cases 1, 2 and 3 fall through to case 4 on purpose.
             case 1:
@@ -189,7 +189,7 @@ public class BestSellingPresenter extends BasePresenter<BestSellingContract.Mode
             case 3:
 
             case 4:
-                mBestSellingFragment.refreshUI(3);
+                mBestSellingFragment.refreshUI(BestSellingFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
             default:
 

@@ -114,7 +114,7 @@ public class ClassificationPresenter extends BasePresenter<ClassificationContrac
                         // Checked on every response, whatever the code: a non-positive sid
                         // switches the fragment to state 11 and shows the no-store toast.
                         if (mClassificationFragment.sid <=0){
-                            mClassificationFragment.refreshUI(11);
+                            mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.CONTENT_ERROE);
                             RxToast.normal("附近没有门店哦~");
                         }
                     }
@@ -185,12 +185,12 @@ public class ClassificationPresenter extends BasePresenter<ClassificationContrac
     private void successAction(int action) {
         switch (action){
             case 7:
-                mClassificationFragment.refreshUI(10);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
             case 4:
             case 5:
             case 6:
-                mClassificationFragment.refreshUI(10);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
         }
     }
@@ -217,25 +217,25 @@ public class ClassificationPresenter extends BasePresenter<ClassificationContrac
                 resetClassificationMenuEntities(action);
                 resetClassificationTabContentEntities();
                 resetClassificationContentEntities();
-                mClassificationFragment.refreshUI(0);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.ALL);
                 break;
             case 1://解析一级分类的点击事件
                 resetClassificationTabContentEntities();
                 resetClassificationContentEntities();
-                mClassificationFragment.refreshUI(2);
-                mClassificationFragment.refreshUI(8);
-                mClassificationFragment.refreshUI(4);
-                mClassificationFragment.refreshUI(9);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.TAB);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.RESET_FILTER_TAB_SELECTED_ITEM);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.CONTENT);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.HEADER_IMG);
                 break;
             case 2://解析二级分类listview的点击事件
                 resetClassificationContentEntities();
-                mClassificationFragment.refreshUI(8);
-                mClassificationFragment.refreshUI(4);
-                mClassificationFragment.refreshUI(9);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.RESET_FILTER_TAB_SELECTED_ITEM);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.CONTENT);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.HEADER_IMG);
                 break;
             case 3://解析filter_tab的点击事件
                 resetClassificationContentEntities();
-                mClassificationFragment.refreshUI(4);
+                mClassificationFragment.refreshUI(ClassificationFragment.RefreshUI.CONTENT);
                 break;
         }
     }

@@ -107,9 +107,9 @@ public class CollarCenterPresenter extends BasePresenter<CollarCenterContract.Mo
                                 }
                                 collarCenterContentEntities.add(collarCenterContentEntity);
                             }
-                            collarCenterFragment.refreshUI(0);
+                            collarCenterFragment.refreshUI(CollarCenterFragment.RefreshUI.CONTENT);
                         } else {
-                            collarCenterFragment.refreshUI(1);
+                            collarCenterFragment.refreshUI(CollarCenterFragment.RefreshUI.CONTENT_ERROR);
                         }
                     }
 
@@ -138,7 +138,7 @@ public class CollarCenterPresenter extends BasePresenter<CollarCenterContract.Mo
                     @Override
                     public void onNext(BaseJson<Integer> collarCenterBaseJson) {
                         if (null != collarCenterBaseJson.getData()) {
-                            collarCenterFragment.refreshUI(2);
+                            collarCenterFragment.refreshUI(CollarCenterFragment.RefreshUI.RECEIVE_CONTENT);
                         } else {
                             RxToast.normal(collarCenterBaseJson.getMsg());
                         }

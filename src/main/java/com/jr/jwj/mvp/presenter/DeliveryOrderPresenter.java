@@ -104,7 +104,7 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
                             resetGetOrders(Json.getData());
                             successAction(action, Json.getMsg());
                         } else {
-                            mDeliveryOrderFragment.refreshUI(10);
+                            mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.CONTENT_ERROR);
                         }
                     }
                 });
@@ -191,7 +191,7 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
                         // calls refreshUI(6) whatever the data check above decided.
                         if (Json.getCode().equals("0")) {
                             RxToast.normal(Json.getMsg());
-                            mDeliveryOrderFragment.refreshUI(6);
+                            mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.DISMISI_PASSWORD_DIALOG);
                         }
                     }
                 });
@@ -250,7 +250,7 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
                         if (Json != null) {
                             if (Json.getData() != null) {
                                 mDeliveryOrderFragment.charge_data = Json.getData();
-                                mDeliveryOrderFragment.refreshUI(8);
+                                mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
                             } else {
                                 RxToast.normal(Json.getMsg());
                             }
@@ -334,7 +334,7 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
         switch (action) {
             case 0:
                 resetDeliveryOrderContentEntities();
-                mDeliveryOrderFragment.refreshUI(0);
+                mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.ALL);
                 break;
             case 1:
             case 3:
@@ -366,7 +366,7 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
                         deliveryOrderContentEntities.remove(deliveryOrderContentEntity);
                         break;
                 }
-                mDeliveryOrderFragment.refreshUI(1);
+                mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.CONTENT);
                 // The server message wins. defaultMsg is shown only when RxDataTool.isNullString
                 // reports msg empty.
                 if (!RxDataTool.isNullString(msg)) {
@@ -378,7 +378,7 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
             case 2:
                 // Same index rule as above. The row is removed without a toast.
                 deliveryOrderContentEntities.remove(deliveryOrderContentEntities.get(mDeliveryOrderFragment.currentClickItemPosition));
-                mDeliveryOrderFragment.refreshUI(1);
+                mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.CONTENT);
                 break;
             default:
                 break;

@@ -326,7 +326,7 @@ public class FillOrderPresenter extends BasePresenter<FillOrderContract.Model, F
                                 // The charge string is handed to the fragment, which is then
                                 // refreshed with code 25; null data is reported as a failure.
                                 mFillOrderFragment.charge_data = o.getData();
-                                mFillOrderFragment.refreshUI(25);
+                                mFillOrderFragment.refreshUI(FillOrderFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
                             } else {
                                 failureAction(o.getMsg(), action);
                             }
@@ -396,14 +396,14 @@ public class FillOrderPresenter extends BasePresenter<FillOrderContract.Model, F
             case 0:
 //                重置订单内容数据
                 resetFillOrderContentEntities();
-                mFillOrderFragment.refreshUI(0);
+                mFillOrderFragment.refreshUI(FillOrderFragment.RefreshUI.ALL);
                 break;
             case 1:
-                mFillOrderFragment.refreshUI(11);
+                mFillOrderFragment.refreshUI(FillOrderFragment.RefreshUI.SELECTION_SUPPORT_METHOD_DIALOG);
                 break;
             case 2:
                 RxToast.normal("支付成功");
-                mFillOrderFragment.refreshUI(22);
+                mFillOrderFragment.refreshUI(FillOrderFragment.RefreshUI.TO_PAY_SUCCESE);
                 break;
             default:
                 break;
@@ -417,7 +417,7 @@ public class FillOrderPresenter extends BasePresenter<FillOrderContract.Model, F
         switch (i) {
             case 2:
                 RxToast.normal(string);
-                mFillOrderFragment.refreshUI(26);
+                mFillOrderFragment.refreshUI(FillOrderFragment.RefreshUI.TO_PAY_FAILURE);
                 break;
             default:
                 break;

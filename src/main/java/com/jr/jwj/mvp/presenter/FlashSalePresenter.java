@@ -162,9 +162,9 @@ public class FlashSalePresenter extends BasePresenter<FlashSaleContract.Model, F
                                     }
                                 }
                             }
-                            flashSaleFragment.refreshUI(0);
+                            flashSaleFragment.refreshUI(FlashSaleFragment.RefreshUI.CONTENT);
                         } else
-                            flashSaleFragment.refreshUI(1);
+                            flashSaleFragment.refreshUI(FlashSaleFragment.RefreshUI.CONTENT_ERROR);
                     }
                 });
 

@@ -135,7 +135,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model,HomeContract
                         // message is toasted and the view is refreshed with 16.
                         if(!taobaoSpuAppreciates.getCode().equals("1")){
                             RxToast.normal(taobaoSpuAppreciates.getMsg());
-                            mHomeFragment.refreshUI(16);
+                            mHomeFragment.refreshUI(HomeFragment.RefreshUI.CONTENT_ERROR);
                         }
 
 
@@ -227,7 +227,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model,HomeContract
             case 2:
             case 3:
             case 4:
-                mHomeFragment.refreshUI(12);
+                mHomeFragment.refreshUI(HomeFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
             case 0:
             case 5:
@@ -237,7 +237,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model,HomeContract
                 resetHomeAnnouncementStrings();
                 resetHomeFlashSaleContentEntities();
                 resetHomeContentEntities();
-                mHomeFragment.refreshUI(0);
+                mHomeFragment.refreshUI(HomeFragment.RefreshUI.ALL);
                 break;
         }
     }

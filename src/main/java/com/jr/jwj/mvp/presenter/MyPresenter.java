@@ -101,10 +101,10 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
         // told.
         switch (action) {
             case 0:
-                mMyFragment.refreshUI(0);
+                mMyFragment.refreshUI(MyFragment.RefreshUI.ALL);
                 break;
             case 1:
-                mMyFragment.refreshUI(1);
+                mMyFragment.refreshUI(MyFragment.RefreshUI.CUSTOMER_SERVICE_DIALOG);
                 break;
             default:
                 break;

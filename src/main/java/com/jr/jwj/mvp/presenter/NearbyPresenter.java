@@ -96,13 +96,13 @@ public class NearbyPresenter extends BasePresenter<NearbyContract.Model, NearbyC
                                 }
                                 nearbyContentEntities.add(nearbyContentEntity);
                             }
-                            mNearbyFragment.refreshUI(0);
+                            mNearbyFragment.refreshUI(NearbyFragment.RefreshUI.ALL);
                         }
                         // This check runs apart from the data check. A reply that has data and a
                         // code other than "1" refreshes with 0 and then with 2.
                         if (!listBaseJson.getCode().equals("1")) {
                             RxToast.normal(listBaseJson.getMsg());
-                            mNearbyFragment.refreshUI(2);
+                            mNearbyFragment.refreshUI(NearbyFragment.RefreshUI.CONTENT_ERROR);
                         }
                     }
                 });

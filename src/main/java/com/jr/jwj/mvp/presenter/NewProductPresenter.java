@@ -78,7 +78,7 @@ public class NewProductPresenter extends BasePresenter<NewProductContract.Model,
                         }else {
                             // With no payload, newStore and the list stay as they were and the
                             // fragment gets state 4.
-                            mNewProductFragment.refreshUI(4);
+                            mNewProductFragment.refreshUI(NewProductFragment.RefreshUI.CONTENT_ERROR);
                         }
                         // Checked apart from the data branch, so a payload with a code other than
                         // "1" is applied and also toasted.
@@ -145,13 +145,13 @@ public class NewProductPresenter extends BasePresenter<NewProductContract.Model,
         switch (action){
             case 0:
                 resetNewProductContentEntities();
-                mNewProductFragment.refreshUI(0);
+                mNewProductFragment.refreshUI(NewProductFragment.RefreshUI.ALL);
                 break;
             case 1:
             case 2:
             case 3:
             case 4:
-                mNewProductFragment.refreshUI(3);
+                mNewProductFragment.refreshUI(NewProductFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
         }
     }

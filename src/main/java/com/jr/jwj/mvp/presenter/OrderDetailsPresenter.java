@@ -158,7 +158,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                         // the success branch above.
                         if (booleanBaseJson.getCode().equals("0")) {
                             RxToast.normal(booleanBaseJson.getMsg());
-                            mOrderDetailsFragment.refreshUI(15);
+                            mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.DISMISI_PASSWORD_DIALOG);
                         }
                     }
                 });
@@ -207,7 +207,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                                 // charge_data is set before refreshUI(16) so the fragment can read
                                 // it during that refresh.
                                 mOrderDetailsFragment.charge_data = stringBaseJson.getData();
-                                mOrderDetailsFragment.refreshUI(16);
+                                mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
                             } else {
                                 RxToast.normal(stringBaseJson.getMsg());
                             }
@@ -257,7 +257,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     private void successAction(int completeWhat) {
         switch (completeWhat) {
             case 0:
-                mOrderDetailsFragment.refreshUI(0);
+                mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.ALL);
                 break;
             case 1:
             case 3:
@@ -272,14 +272,14 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 } else {
                     mOrderDetailsBean.setStatus(6);
                 }
-                mOrderDetailsFragment.refreshUI(10);
+                mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.CONTENT);
                 break;
             case 2:
                 long currentTimeMillis = System.currentTimeMillis();
                 mOrderDetailsBean.setStatus(2);
                 mOrderDetailsBean.setPaymenttime(currentTimeMillis);
                 mOrderDetailsBean.setPayType(3);
-                mOrderDetailsFragment.refreshUI(10);
+                mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.CONTENT);
                 break;
         }
     }

@@ -90,7 +90,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                                 searchTextEntity.setCommoditySGName(searchContent.getSgname());
                                 searchTextEntities.add(searchTextEntity);
                             }
-                            mSearchFragment.refreshUi(1);
+                            mSearchFragment.refreshUi(SearchFragment.RefreshUI.TEXT);
                         } else RxToast.normal("未搜索到对应的商品名称");
                     }
 
@@ -136,7 +136,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                                 searchContentEntity.setActiveid(resultBean.getActiveid());
                                 searchContentEntities.add(searchContentEntity);
                             }
-                            mSearchFragment.refreshUi(2);
+                            mSearchFragment.refreshUi(SearchFragment.RefreshUI.CONTENT);
 
                         }
                     }
@@ -171,7 +171,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                             for (HotSearch hotSearch: hotSearches){
                                 hotTexts.add(hotSearch.getSearchname());
                             }
-                            mSearchFragment.refreshUi(4);
+                            mSearchFragment.refreshUi(SearchFragment.RefreshUI.HOT_LOG);
                         }
                     }
 
@@ -243,7 +243,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             default:
                 return;
         }
-        mSearchFragment.refreshUi(5);
+        mSearchFragment.refreshUi(SearchFragment.RefreshUI.CONTENT_QUANTITY);
 
     }
 

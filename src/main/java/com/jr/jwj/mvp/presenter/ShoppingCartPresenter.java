@@ -156,20 +156,20 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 // adding to it.
                 mShoppingCartFragment.refresh_car_num=0;
                 resetShoppingCartContentEntities();
-                mShoppingCartFragment.refreshUI(0);
+                mShoppingCartFragment.refreshUI(ShoppingCartFragment.RefreshUI.ALL);
                 break;
             case 1:
             case 3://加数量,减数量
                 ((ShoppingCartContentEntity) shoppingCartContentEntities.get(mShoppingCartFragment.holderPosition)).setQuantity(mShoppingCartFragment.amount);
-                mShoppingCartFragment.refreshUI(8);
+                mShoppingCartFragment.refreshUI(ShoppingCartFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
             case 2://删除某一个
                 shoppingCartContentEntities.remove(mShoppingCartFragment.holderPosition);
-                mShoppingCartFragment.refreshUI(8);
+                mShoppingCartFragment.refreshUI(ShoppingCartFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
             case 7://结算
                 resetShoppingCartContentEntities(mShoppingCartFragment.selectedIndexes);//移出被选择的items
-                mShoppingCartFragment.refreshUI(0);
+                mShoppingCartFragment.refreshUI(ShoppingCartFragment.RefreshUI.ALL);
                 break;
         }
     }

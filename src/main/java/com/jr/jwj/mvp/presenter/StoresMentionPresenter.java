@@ -93,7 +93,7 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
                             resetGetOrders(response.getData());
                             successAction(action, response.getMsg());
                         } else {
-                            mStoresMentionFragment.refreshUI(10);
+                            mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.CONTENT_ERROR);
                         }
                     }
                 });
@@ -160,7 +160,7 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
                         // trigger successAction and toast the message with refresh code 6.
                         if (response.getCode().equals("0")) {
                             RxToast.normal(response.getMsg());
-                            mStoresMentionFragment.refreshUI(6);
+                            mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.DISMISI_PASSWORD_DIALOG);
                         }
                     }
                 });
@@ -209,7 +209,7 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
                                 // The returned string reaches the fragment through charge_data.
                                 // The fragment is expected to read it on refreshUI(8).
                                 mStoresMentionFragment.charge_data = response.getData();
-                                mStoresMentionFragment.refreshUI(8);
+                                mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
                             } else {
                                 RxToast.normal(response.getMsg());
                             }
@@ -276,7 +276,7 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
         switch (action) {
             case 0:
                 resetStoresMentionContentEntities();
-                mStoresMentionFragment.refreshUI(0);
+                mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.ALL);
                 break;
             case 1:// 取消订单
             case 4:// 删除订单
@@ -300,7 +300,7 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
                         break;
                 }
 
-                mStoresMentionFragment.refreshUI(1);
+                mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.CONTENT);
                 // The server message takes priority. The local text is only used when msg counts
                 // as empty under RxDataTool.isNullString.
                 if (!RxDataTool.isNullString(msg)) {
@@ -313,7 +313,7 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
                 // Removes the clicked row without changing its status. It refreshes with code 1
                 // like cancel and delete, but shows no toast.
                 storesMentionContentEntities.remove((StoresMentionContentEntity) storesMentionContentEntities.get(mStoresMentionFragment.currentClickItemPosition));
-                mStoresMentionFragment.refreshUI(1);
+                mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.CONTENT);
                 break;
         }
     }

@@ -83,7 +83,7 @@ public class TodaySpecialsPresenter extends BasePresenter<TodaySpecialsContract.
                             resetView(todaySpecialsBeanBaseJson.getData());
                             successAction(action);
                         }else {
-                            mTodaySpecialsFragment.refreshUI(4);
+                            mTodaySpecialsFragment.refreshUI(TodaySpecialsFragment.RefreshUI.CONTENT_ERROR);
                         }
                         if(!todaySpecialsBeanBaseJson.getCode().equals("1")){
                             RxToast.normal(todaySpecialsBeanBaseJson.getMsg());
@@ -158,13 +158,13 @@ public class TodaySpecialsPresenter extends BasePresenter<TodaySpecialsContract.
         switch (action){
             case 0:
                 resetTodaySpecialsContentEntities();
-                mTodaySpecialsFragment.refreshUI(0);
+                mTodaySpecialsFragment.refreshUI(TodaySpecialsFragment.RefreshUI.ALL);
                 break;
             case 1:
             case 2:
             case 3:
             case 4:
-                mTodaySpecialsFragment.refreshUI(3);
+                mTodaySpecialsFragment.refreshUI(TodaySpecialsFragment.RefreshUI.CONTENT_QUANTITY);
                 break;
         }
     }

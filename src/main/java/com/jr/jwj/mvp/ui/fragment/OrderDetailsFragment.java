@@ -374,10 +374,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                         //取消订单
                         if (goodsType == 1) {
                             DeliveryOrderFragment deliveryOrderFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                            deliveryOrderFragment.refreshUI(7);
+                            deliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.REFRESH_DATA);
                         } else {
                             StoresMentionFragment storesMentionFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                            storesMentionFragment.refreshUI(7);
+                            storesMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.REFRESH_DATA);
                         }
                         RxToast.normal("取消成功");
                         refreshUI(RefreshUI.STATUS);
@@ -395,10 +395,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
 
                         if (goodsType == 1) {
                             DeliveryOrderFragment deliveryOrderFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                            deliveryOrderFragment.refreshUI(7);
+                            deliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.REFRESH_DATA);
                         } else {
                             StoresMentionFragment storesMentionFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                            storesMentionFragment.refreshUI(7);
+                            storesMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.REFRESH_DATA);
                         }
                         RxToast.normal("支付成功");
                         refreshUI(RefreshUI.STATUS);
@@ -407,10 +407,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                         //确认收货
                         if (goodsType == 1) {
                             DeliveryOrderFragment deliveryOrderFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                            deliveryOrderFragment.refreshUI(7);
+                            deliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.REFRESH_DATA);
                         } else {
                             StoresMentionFragment storesMentionFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                            storesMentionFragment.refreshUI(7);
+                            storesMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.REFRESH_DATA);
                         }
                         RxToast.normal("确认收货成功");
                         refreshUI(RefreshUI.STATUS);
@@ -419,10 +419,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                         //删除订单
                         if (goodsType == 1) {
                             DeliveryOrderFragment deliveryOrderFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                            deliveryOrderFragment.refreshUI(7);
+                            deliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.REFRESH_DATA);
                         } else {
                             StoresMentionFragment storesMentionFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                            storesMentionFragment.refreshUI(7);
+                            storesMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.REFRESH_DATA);
                         }
                         RxToast.normal("删除订单成功");
                         // A deleted order has nothing left to show, so this screen is popped
@@ -498,10 +498,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
             case RefreshUI.RELEASE_EVALUATE:
                 if (goodsType == 1) {
                     DeliveryOrderFragment deliveryOrderFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                    deliveryOrderFragment.refreshUI(7);
+                    deliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.REFRESH_DATA);
                 } else {
                     StoresMentionFragment storesMentionFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                    storesMentionFragment.refreshUI(7);
+                    storesMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.REFRESH_DATA);
                 }
 
                 mOrderDetailsOrderStatusTitleTv.setText("交易成功");
@@ -899,10 +899,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
             mDeliveryOrderSelectionSupportMethodDialog.dismiss();
             if (goodsType == 1) {
                 DeliveryOrderFragment deliveryOrderFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                deliveryOrderFragment.refreshUI(7);
+                deliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.REFRESH_DATA);
             } else {
                 StoresMentionFragment storesMentionFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                storesMentionFragment.refreshUI(7);
+                storesMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.REFRESH_DATA);
             }
             long currentTimeMillis = System.currentTimeMillis();
             // Same local update as the Alipay path, but with pay type 1, which is
@@ -1081,10 +1081,10 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                 mDeliveryOrderSelectionSupportMethodDialog.dismiss();
                 if (goodsType == 1) {
                     DeliveryOrderFragment deliveryOrderFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                    deliveryOrderFragment.refreshUI(7);
+                    deliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.REFRESH_DATA);
                 } else {
                     StoresMentionFragment storesMentionFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                    storesMentionFragment.refreshUI(7);
+                    storesMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.REFRESH_DATA);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 // The order is advanced locally without reloading it: status 2 is

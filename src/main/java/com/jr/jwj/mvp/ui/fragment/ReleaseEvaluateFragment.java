@@ -454,15 +454,15 @@ public class ReleaseEvaluateFragment extends BaseFragment<ReleaseEvaluateFPresen
                 if (ev_type == 1) {
                     DeliveryOrderFragment mDelivery =
                             SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(DeliveryOrderFragment.class);
-                    mDelivery.refreshUI(9);
+                    mDelivery.refreshUI(DeliveryOrderFragment.RefreshUI.RELEASE_EVALUATE);
                 } else if (ev_type == 2) {
                     StoresMentionFragment storesMention =
                             SupportHelper.findFragment(mActivity.getSupportFragmentManager(), OrderFragment.class).findChildFragment(StoresMentionFragment.class);
-                    storesMention.refreshUI(9);
+                    storesMention.refreshUI(StoresMentionFragment.RefreshUI.RELEASE_EVALUATE);
                 } else if (ev_type == 3) {
                     // 将订单评价成功的状态更改
                     OrderDetailsFragment mOrderDetailsFragment = SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class).findFragment(OrderDetailsFragment.class);
-                    mOrderDetailsFragment.refreshUI(17);
+                    mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.RELEASE_EVALUATE);
                 }
 
                 pop();
