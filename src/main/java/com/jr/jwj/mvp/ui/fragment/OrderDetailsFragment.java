@@ -267,8 +267,8 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                         refreshUI(RefreshUI.PAY_TIME_TYPE);
 
                         mOrderDetailsSuccessTimeTv.setVisibility(View.VISIBLE);
-                        String mTimestampString4 = RxTimeTool.milliseconds2String(mOrderDetailsBean.getReceivingtime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
-                        mOrderDetailsSuccessTimeTv.setText("成交时间：" + mTimestampString4);
+                        String receivingTimeText = RxTimeTool.milliseconds2String(mOrderDetailsBean.getReceivingtime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
+                        mOrderDetailsSuccessTimeTv.setText("成交时间：" + receivingTimeText);
                         break;
                     case OrderStatus.COMPLETED:
                         mOrderDetailsOrderStatusTitleTv.setText("交易完成");
@@ -277,8 +277,8 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                         refreshUI(RefreshUI.PAY_TIME_TYPE);
 
                         mOrderDetailsSuccessTimeTv.setVisibility(View.VISIBLE);
-                        String mTimestampString5 = RxTimeTool.milliseconds2String(mOrderDetailsBean.getReceivingtime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
-                        mOrderDetailsSuccessTimeTv.setText("成交时间：" + mTimestampString5);
+                        String completedReceivingTimeText = RxTimeTool.milliseconds2String(mOrderDetailsBean.getReceivingtime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
+                        mOrderDetailsSuccessTimeTv.setText("成交时间：" + completedReceivingTimeText);
                         break;
                     case OrderStatus.CANCELLED:
                         mOrderDetailsOrderStatusTitleTv.setText("交易关闭");
@@ -322,14 +322,14 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                 // The end time is formatted twice. With the full pattern it is used for the
                 // delivery estimate. With only the clock pattern it closes the pickup window, so
                 // the pickup text reads as start date and time, a dash, then end clock time.
-                String mTimestampString1 = RxTimeTool.milliseconds2String(mOrderDetailsBean.getStarttime(), new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
-                String mTimestampString2 = RxTimeTool.milliseconds2String(mOrderDetailsBean.getEndtime(), new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
-                String mTimestampString3 = RxTimeTool.milliseconds2String(mOrderDetailsBean.getEndtime(), new SimpleDateFormat("HH:mm", Locale.getDefault()));
+                String startTimeText = RxTimeTool.milliseconds2String(mOrderDetailsBean.getStarttime(), new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
+                String endTimeText = RxTimeTool.milliseconds2String(mOrderDetailsBean.getEndtime(), new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
+                String endHourText = RxTimeTool.milliseconds2String(mOrderDetailsBean.getEndtime(), new SimpleDateFormat("HH:mm", Locale.getDefault()));
                 //goodsType物品类型id ( 1送货上门; 2自提)
                 if (mOrderDetailsBean.getGoodsType() == 1) {
-                    mOrderDetailsDeliveryTimeTv.setText("配送时间：预计" + mTimestampString2 + "送达");
+                    mOrderDetailsDeliveryTimeTv.setText("配送时间：预计" + endTimeText + "送达");
                 } else {
-                    mOrderDetailsDeliveryTimeTv.setText("自提时间：" + mTimestampString1 + "-" + mTimestampString3 + "门店自提");
+                    mOrderDetailsDeliveryTimeTv.setText("自提时间：" + startTimeText + "-" + endHourText + "门店自提");
                 }
                 break;
             case RefreshUI.STORE_NAME:
@@ -361,9 +361,9 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                 mOrderDetailsCommodityActualAmountTv.setText("¥" + mOrderDetailsBean.getActualMoney());
                 break;
             case RefreshUI.ORDER_NUMBER:
-                String mTimestampString = RxTimeTool.milliseconds2String(mOrderDetailsBean.getCreatetime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
+                String createTimeText = RxTimeTool.milliseconds2String(mOrderDetailsBean.getCreatetime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
                 mOrderDetailsOrderNumberTv.setText("订单编号：" + mOrderDetailsBean.getOrderNo());
-                mOrderDetailsCreateTimeTv.setText("创建时间：" + mTimestampString);
+                mOrderDetailsCreateTimeTv.setText("创建时间：" + createTimeText);
                 break;
             case RefreshUI.CONTENT:
                 // Dispatches on currentAction, which each click path sets just before its request.
@@ -513,8 +513,8 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
             case RefreshUI.PAY_TIME_TYPE:
                 mOrderDetailsPayTimeTv.setVisibility(View.VISIBLE);
                 mOrderDetailsPayTypeTv.setVisibility(View.VISIBLE);
-                String mTimestampString6 = RxTimeTool.milliseconds2String(mOrderDetailsBean.getPaymenttime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
-                mOrderDetailsPayTimeTv.setText("付款时间：" + mTimestampString6);
+                String paymentTimeText = RxTimeTool.milliseconds2String(mOrderDetailsBean.getPaymenttime(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
+                mOrderDetailsPayTimeTv.setText("付款时间：" + paymentTimeText);
 
                 //payType支付类型(1微信支付 2支付宝支付 3余额支付)
                 switch (mOrderDetailsBean.getPayType()) {

@@ -267,8 +267,8 @@ public class ReleaseEvaluateFragment extends BaseFragment<ReleaseEvaluateFPresen
                                         .forResult(17);
                             }
                         } else {
-                            String sss = new Gson().toJson(sparseArray);
-                            Log.e("sparseArray+Log", sss);
+                            String sparseArrayJson = new Gson().toJson(sparseArray);
+                            Log.e("sparseArray+Log", sparseArrayJson);
                             // 点击跳转图片查看
                             Bundle args = new Bundle();
                             ArrayList<String> arrayList = new ArrayList<>();
@@ -302,8 +302,8 @@ public class ReleaseEvaluateFragment extends BaseFragment<ReleaseEvaluateFPresen
             selectPics.set(index, new ArrayList<LocalMedia>());
             selectPics.set(index, Pic);
 
-            String sss1 = new Gson().toJson(Pic);
-            Log.e("LogLogLogLog", sss1);
+            String pictureJson = new Gson().toJson(Pic);
+            Log.e("LogLogLogLog", pictureJson);
 
             List<File> imgFiles = new ArrayList<>();
             // ExhibitionList keeps the local compressed paths from this pick. UPLOAD_IMG shows

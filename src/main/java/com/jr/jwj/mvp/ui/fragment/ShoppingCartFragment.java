@@ -410,11 +410,11 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
 
                 //顺便刷新一下全选按钮
                 if (shoppingCartContentAdapter.getSelectedCount() > 0) {
-                    int  numberhhh=0;
+                    int  selectedQuantity=0;
                     for(int i=0;i<shoppingCartContentAdapter.numbers.size();i++){
-                        numberhhh=numberhhh+shoppingCartContentAdapter.numbers.get(i);
+                        selectedQuantity=selectedQuantity+shoppingCartContentAdapter.numbers.get(i);
                     }
-                    shoppingCartSelectAllCb.setText("已选(" + numberhhh + ")");
+                    shoppingCartSelectAllCb.setText("已选(" + selectedQuantity + ")");
                 } else {
                     shoppingCartSelectAllCb.setText("全选");
                 }
