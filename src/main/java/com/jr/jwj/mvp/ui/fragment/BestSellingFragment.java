@@ -243,22 +243,22 @@ public class BestSellingFragment extends BaseFragmentRefresh<BestSellingPresente
 			case RefreshUI.CONTENT_QUANTITY:
 				switch (mMessage.what) {
 					case Action.CLICK_CONTENT_QUANTITY:
-						((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(Chose.ADD);
+						((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(Chose.ADD);
 						bestSellingContentEntities.get(holderPosition).setAmount(Chose.ADD);
 						break;
 					case Action.CLICK_CONTENT_CHANGE_QUANTITY_SUBTRACT:
-						((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(-Chose.ADD);
+						((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(-Chose.ADD);
 						// Subtract and add store the amount computed in setData. The cart count
 						// moves by one in either case.
 						bestSellingContentEntities.get(holderPosition).setAmount(amount);
 						break;
 					case Action.CLICK_CONTENT_CHANGE_QUANTITY_SUBTRACT_TO_ZERO:
-						((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(-Chose.ADD);
+						((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(-Chose.ADD);
 						// Reaching zero stores 0 whatever amount holds.
 						bestSellingContentEntities.get(holderPosition).setAmount(0);
 						break;
 					case Action.CLICK_CONTENT_CHANGE_QUANTITY_ADD:
-						((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(Chose.ADD);
+						((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(Chose.ADD);
 						bestSellingContentEntities.get(holderPosition).setAmount(amount);
 						break;
 				}

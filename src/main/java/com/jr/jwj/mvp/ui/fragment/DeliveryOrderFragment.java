@@ -792,7 +792,7 @@ public class DeliveryOrderFragment extends BaseFragmentRefresh<DeliveryOrderPres
                                 refreshUI(RefreshUI.ENTER_PAYMENT_PASSWORD_DIALOG);
                             } else {
                                 mDeliveryOrderSelectionSupportMethodDialog.dismiss();
-                                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(SetPaymentPasswordFragment.newInstance(2));
+                                ((MainActivity) mActivity).findFragment(MainFragment.class).start(SetPaymentPasswordFragment.newInstance(2));
 
                             }
                         }
@@ -1017,7 +1017,7 @@ public class DeliveryOrderFragment extends BaseFragmentRefresh<DeliveryOrderPres
                 // Marks the dialog for reopening in onSupportVisible once this fragment is visible
                 // again.
                 isPwdDialogshow = true;
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(GetBackPaymentPasswordFragment.newInstance(1));
+                ((MainActivity) mActivity).findFragment(MainFragment.class).start(GetBackPaymentPasswordFragment.newInstance(1));
             }
         });
 

@@ -911,7 +911,7 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
                 for(int i=0;i<numbers.size();i++){
                     num=num+numbers.get("odglist["+i+"].number");
                 }
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(-num);
+                ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(-num);
                 Log.e("refreshUI+num",": "+num);
                 break;
             case RefreshUI.SELECTION_SUPPORT_METHOD_DIALOG_AMOUNT:
@@ -1138,7 +1138,7 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
                                 showPaymentDialog();
                             }else {
                                 mFillOrderSelectionSupportMethodDialog.dismiss();
-                                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(SetPaymentPasswordFragment.newInstance(1));
+                                ((MainActivity) mActivity).findFragment(MainFragment.class).start(SetPaymentPasswordFragment.newInstance(1));
                             }
                         }
                         break;
@@ -1387,7 +1387,7 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
                 // The dialog is dismissed, not cancelled, so the cancel listener's jump to the
                 // order list does not fire before the recovery screen opens.
                 mPwdDialog.dismiss();
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(GetBackPaymentPasswordFragment.newInstance(0));
+                ((MainActivity) mActivity).findFragment(MainFragment.class).start(GetBackPaymentPasswordFragment.newInstance(0));
             }
         });
     }

@@ -697,7 +697,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // Other code passes shopcarsum deltas of plus or minus one. Zeroing the parent's
                 // count first makes the server total replace the old badge value instead of adding
                 // to it.
-                MainFragment mMainFragment = ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class));
+                MainFragment mMainFragment = ((MainActivity) mActivity).findFragment(MainFragment.class);
                 mMainFragment.shopcarnum = 0;
                 mMainFragment.shopcarsum(home.getShoppingCarNumber());
                 break;
@@ -809,14 +809,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // msg.arg1[holderPosition] msg.arg2[amount]
                 switch (mMessage.what) {
                     case Action.CLICK_CONTENT_QUANTITY:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         // A first add always sets the item to 1, whatever amount holds. The cart
                         // badge moves by one in every branch.
                         homeContentEntities.get(holderPosition - 1).setAmount(1);
                         break;
                     case Action.CLICK_CONTENT_CHANGE_QUANTITY_SUBTRACT:
                         Log.e("homefragment+amount", "" + amount);
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(-1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(-1);
                         homeContentEntities.get(holderPosition - 1).setAmount(amount);
                         break;
                     case Action.CLICK_CONTENT_CHANGE_QUANTITY_SUBTRACT_TO_ZERO:
@@ -825,7 +825,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         break;
                     case Action.CLICK_CONTENT_CHANGE_QUANTITY_ADD:
                         Log.e("homefragment+amount", "" + amount);
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         homeContentEntities.get(holderPosition - 1).setAmount(amount);
                         break;
                     default:

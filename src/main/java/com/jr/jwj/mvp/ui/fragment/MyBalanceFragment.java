@@ -327,7 +327,7 @@ public class MyBalanceFragment extends BaseFragment<MyBalancePresenter> implemen
                 pop();
                 break;
             case R.id.cb_my_balance_consumer_details://充值细节
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(ConsumerDetailsFragment.newInstance());
+                ((MainActivity) mActivity).findFragment(MainFragment.class).start(ConsumerDetailsFragment.newInstance());
                 break;
             case R.id.btn_my_balance_recharge_immediately://立即充值
                 // The recharge dialog opens only for a non-blank amount.

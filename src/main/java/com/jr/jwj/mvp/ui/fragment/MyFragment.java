@@ -405,32 +405,32 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         switch (v.getId()) {
             case R.id.iv_my_head_settings:
                 //设置
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(SettingsFragment.newInstance());
                 break;
             case R.id.iv_my_head_avatar:
                 //编辑个人信息
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(EditInfoFragment.newInstance());
                 break;
             case R.id.tv_my_wallet_coupon:
                 //优惠券
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(CouponFragment.newInstance());
                 break;
             case R.id.tv_my_wallet_collection:
                 //我的收藏
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(MyCollectionFragment.newInstance());
                 break;
             case R.id.tv_my_wallet_balance:
                 //我的余额
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(MyBalanceFragment.newInstance());
                 break;
             case R.id.tv_my_order_see_all_order:
                 //全部订单
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(OrderFragment.newInstance(mUser.getBalance(), 0));
                 break;
             case R.id.tv_customer_service_dialog_cancel:
@@ -462,7 +462,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         switch (position) {
             case 0:
                 //收货地址
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(ShippingAddressFragment.newInstance(-1));
                 break;
             case 1:
@@ -471,12 +471,12 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 break;
             case 2:
                 //我的评论
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(MyCommentFragment.newInstance(0));
                 break;
             case 3:
                 //意见反馈
-                ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+                SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                         .start(FeedbackFragment.newInstance());
                 break;
             case 4:
@@ -495,7 +495,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
      */
     @Override
     public void onTabSelect(int position) {
-        ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+        SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                 .start(OrderFragment.newInstance(mUser.getBalance(), position + 1));
     }
 
@@ -505,7 +505,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
      */
     @Override
     public void onTabReselect(int position) {
-        ((MainFragment) SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class))
+        SupportHelper.findFragment(mActivity.getSupportFragmentManager(), MainFragment.class)
                 .start(OrderFragment.newInstance(mUser.getBalance(), position + 1));
     }
 

@@ -320,11 +320,11 @@ public class NewProductFragment extends BaseFragmentRefresh<NewProductPresenter>
                 // 3 stores 0 directly; the others store 1 or the computed amount.
                 switch (mMessage.what) {
                     case 1:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         newProductContentEntities.get(holderPosition).setAmount(1);
                         break;
                     case 2:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(-1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(-1);
                         newProductContentEntities.get(holderPosition).setAmount(amount);
                         break;
                     case 3:
@@ -332,7 +332,7 @@ public class NewProductFragment extends BaseFragmentRefresh<NewProductPresenter>
                         newProductContentEntities.get(holderPosition).setAmount(0);
                         break;
                     case 4:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         newProductContentEntities.get(holderPosition).setAmount(amount);
                         break;
                 }

@@ -981,7 +981,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                                 refreshUI(RefreshUI.ENTER_PAYMENT_PASSWORD_DIALOG);
                             } else {
                                 mDeliveryOrderSelectionSupportMethodDialog.dismiss();
-                                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(SetPaymentPasswordFragment.newInstance(2));
+                                ((MainActivity) mActivity).findFragment(MainFragment.class).start(SetPaymentPasswordFragment.newInstance(2));
                             }
                         }
                         break;
@@ -1255,7 +1255,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                 // The dialog is closed before the recovery screen opens. onSupportVisible shows it
                 // again when the user comes back.
                 mPwdDialog.dismiss();
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(GetBackPaymentPasswordFragment.newInstance(2));
+                ((MainActivity) mActivity).findFragment(MainFragment.class).start(GetBackPaymentPasswordFragment.newInstance(2));
             }
         });
     }

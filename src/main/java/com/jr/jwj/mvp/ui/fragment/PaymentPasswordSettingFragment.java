@@ -90,7 +90,7 @@ public class PaymentPasswordSettingFragment extends BaseFragment<PaymentPassword
   public void onClick(View view) {
     // This assumes the host is MainActivity, or the cast fails. The cast runs on every click,
     // including back, whose branch never uses the result.
-    MainFragment mainFragment = (MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class);
+    MainFragment mainFragment = ((MainActivity) mActivity).findFragment(MainFragment.class);
     switch (view.getId()) {
       case R.id.iv_payment_password_setting_back://返回
         pop();

@@ -618,15 +618,15 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
                 // otherwise.
                 switch (mMessage.what) {
                     case 1:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         searchContentEntities.get(holderPosition).setAmount(1);
                         break;
                     case 4:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         searchContentEntities.get(holderPosition).setAmount(amount);
                         break;
                     case 2:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(-1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(-1);
                         searchContentEntities.get(holderPosition).setAmount(amount);
                         break;
                     case 3:

@@ -247,7 +247,7 @@ public class SetPaymentPasswordFragment extends BaseFragment<SetPaymentPasswordP
 			MainFragment mainFragment = SupportHelper.findFragment(mActivity
 					.getSupportFragmentManager(), MainFragment.class);
 
-			FillOrderFragment fillOrderFragment = (FillOrderFragment) mainFragment.findFragment(FillOrderFragment.class);
+			FillOrderFragment fillOrderFragment = mainFragment.findFragment(FillOrderFragment.class);
 			fillOrderFragment.setData(msg2);
 		} else if (issettxt == 2) {
 

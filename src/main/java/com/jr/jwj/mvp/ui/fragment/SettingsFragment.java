@@ -148,12 +148,12 @@ public class SettingsFragment extends BaseFragment<SettingsPresenter> implements
                 // with argument 0.
                 if (isSetPay) {
                     //管理支付密码
-                    ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(PaymentPasswordSettingFragment.newInstance());
+                    ((MainActivity) mActivity).findFragment(MainFragment.class).start(PaymentPasswordSettingFragment.newInstance());
 
                 } else {
                     //设置支付密码
 
-                    ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(SetPaymentPasswordFragment.newInstance(0));
+                    ((MainActivity) mActivity).findFragment(MainFragment.class).start(SetPaymentPasswordFragment.newInstance(0));
                 }
                 break;
             case R.id.rl_settings_about_us:

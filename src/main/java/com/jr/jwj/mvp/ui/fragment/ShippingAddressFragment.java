@@ -168,10 +168,10 @@ public class ShippingAddressFragment extends BaseFragment<ShippingAddressPresent
                 pop();
                 break;
             case R.id.iv_shipping_address_add:
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(AddAddressFragment.newInstance(addtypes));
+                ((MainActivity) mActivity).findFragment(MainFragment.class).start(AddAddressFragment.newInstance(addtypes));
                 break;
             case R.id.fragment_shoopping_address_empty_set_new_button:
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(AddAddressFragment.newInstance(addtypes));
+                ((MainActivity) mActivity).findFragment(MainFragment.class).start(AddAddressFragment.newInstance(addtypes));
                 break;
             default:
                 break;

@@ -652,7 +652,7 @@ public class StoresMentionFragment extends BaseFragmentRefresh<StoresMentionPres
                         } else {
                             //去设置支付密码
                             mDeliveryOrderSelectionSupportMethodDialog.dismiss();
-                            ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(SetPaymentPasswordFragment.newInstance(2));
+                            ((MainActivity) mActivity).findFragment(MainFragment.class).start(SetPaymentPasswordFragment.newInstance(2));
                         }
                         break;
                 }
@@ -833,7 +833,7 @@ public class StoresMentionFragment extends BaseFragmentRefresh<StoresMentionPres
                 // Remembers that the dialog was closed for the forgot-password page, so
                 // onSupportVisible can show it again on return.
                 isPwdDialogshow = true;
-                ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).start(GetBackPaymentPasswordFragment.newInstance(1));
+                ((MainActivity) mActivity).findFragment(MainFragment.class).start(GetBackPaymentPasswordFragment.newInstance(1));
             }
         });
     }

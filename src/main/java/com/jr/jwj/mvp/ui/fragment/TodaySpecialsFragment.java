@@ -300,13 +300,13 @@ public class TodaySpecialsFragment extends BaseFragmentRefresh<TodaySpecialsPres
                 switch (mMessage.what) {
                     //加入购物车
                     case 1:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         todaySpecialsContentEntities.get(holderPosition).setAmount(1);
 
                         break;
                     //减号
                     case 2:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(-1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(-1);
                         todaySpecialsContentEntities.get(holderPosition).setAmount(amount);
 
                         break;
@@ -318,7 +318,7 @@ public class TodaySpecialsFragment extends BaseFragmentRefresh<TodaySpecialsPres
                         break;
                     //加号
                     case 4:
-                        ((MainFragment) ((MainActivity) mActivity).findFragment(MainFragment.class)).shopcarsum(1);
+                        ((MainActivity) mActivity).findFragment(MainFragment.class).shopcarsum(1);
                         todaySpecialsContentEntities.get(holderPosition).setAmount(amount);
 
                         break;

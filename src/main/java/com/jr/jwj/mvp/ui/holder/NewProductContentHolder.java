@@ -114,7 +114,7 @@ public class NewProductContentHolder extends BaseHolder<MultiTypeEntity> impleme
                 } else {
                     message.what = 1;
                     MainFragment supportFragment = (MainFragment) SupportHelper.findFragment(((MainActivity) itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                    NewProductFragment fragment = (NewProductFragment) supportFragment.findFragment(NewProductFragment.class);
+                    NewProductFragment fragment = supportFragment.findFragment(NewProductFragment.class);
                     fragment.setData(message);
                 }
                 break;
@@ -127,13 +127,13 @@ public class NewProductContentHolder extends BaseHolder<MultiTypeEntity> impleme
                     message.what = 2;
                 }
                 MainFragment supportFragment = (MainFragment) SupportHelper.findFragment(((MainActivity) itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                NewProductFragment fragment = (NewProductFragment) supportFragment.findFragment(NewProductFragment.class);
+                NewProductFragment fragment = supportFragment.findFragment(NewProductFragment.class);
                 fragment.setData(message);
                 break;
             case R.id.cb_new_product_content_quantity_add:
                 message.what = 4;
                 MainFragment supportFragment1 = (MainFragment) SupportHelper.findFragment(((MainActivity) itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                NewProductFragment fragment1 = (NewProductFragment) supportFragment1.findFragment(NewProductFragment.class);
+                NewProductFragment fragment1 = supportFragment1.findFragment(NewProductFragment.class);
                 fragment1.setData(message);
                 break;
         }

@@ -114,7 +114,7 @@ public class SearchContentHolder extends BaseHolder<MultiTypeEntity> implements 
                 } else {
                     message.what = 1;
                     MainFragment supportFragment = (MainFragment) SupportHelper.findFragment(((MainActivity) itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                    SearchFragment fragment = (SearchFragment) supportFragment.findFragment(SearchFragment.class);
+                    SearchFragment fragment = supportFragment.findFragment(SearchFragment.class);
                     fragment.setData(message);
                 }
                 break;
@@ -127,13 +127,13 @@ public class SearchContentHolder extends BaseHolder<MultiTypeEntity> implements 
                     message.what = 2;
                 }
                 MainFragment supportFragment = (MainFragment) SupportHelper.findFragment(((MainActivity) itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                SearchFragment fragment = (SearchFragment) supportFragment.findFragment(SearchFragment.class);
+                SearchFragment fragment = supportFragment.findFragment(SearchFragment.class);
                 fragment.setData(message);
                 break;
             case R.id.cb_today_specials_content_quantity_add:
                 message.what = 4;
                 MainFragment supportFragment1 = (MainFragment) SupportHelper.findFragment(((MainActivity) itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                SearchFragment fragment1 = (SearchFragment) supportFragment1.findFragment(SearchFragment.class);
+                SearchFragment fragment1 = supportFragment1.findFragment(SearchFragment.class);
                 fragment1.setData(message);
                 break;
         }

@@ -123,7 +123,7 @@ public class TodaySpecialsContentHolder extends BaseHolder<MultiTypeEntity> impl
                     MainFragment mainFragment = SupportHelper.findFragment(((MainActivity)itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
                     // TodaySpecialsFragment is looked up through MainFragment, not the activity's
                     // manager.
-                    TodaySpecialsFragment todaySpecialsFragment = (TodaySpecialsFragment) mainFragment.findFragment(TodaySpecialsFragment.class);
+                    TodaySpecialsFragment todaySpecialsFragment = mainFragment.findFragment(TodaySpecialsFragment.class);
                     message.what = 1;
                     todaySpecialsFragment.setData(message);
                 }
@@ -132,19 +132,19 @@ public class TodaySpecialsContentHolder extends BaseHolder<MultiTypeEntity> impl
                 if(quantity == 1){
                     message.what = 3;
                     MainFragment mainFragment = SupportHelper.findFragment(((MainActivity)itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                    TodaySpecialsFragment todaySpecialsFragment = (TodaySpecialsFragment) mainFragment.findFragment(TodaySpecialsFragment.class);
+                    TodaySpecialsFragment todaySpecialsFragment = mainFragment.findFragment(TodaySpecialsFragment.class);
                     todaySpecialsFragment.setData(message);
                 } else {
                     message.what = 2;
                     MainFragment mainFragment = SupportHelper.findFragment(((MainActivity)itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                    TodaySpecialsFragment todaySpecialsFragment = (TodaySpecialsFragment) mainFragment.findFragment(TodaySpecialsFragment.class);
+                    TodaySpecialsFragment todaySpecialsFragment = mainFragment.findFragment(TodaySpecialsFragment.class);
                     todaySpecialsFragment.setData(message);
                 }
                 break;
             case R.id.cb_today_specials_content_quantity_add:
                 message.what = 4;
                 MainFragment mainFragment = SupportHelper.findFragment(((MainActivity)itemView.getContext()).getSupportFragmentManager(), MainFragment.class);
-                TodaySpecialsFragment todaySpecialsFragment = (TodaySpecialsFragment) mainFragment.findFragment(TodaySpecialsFragment.class);
+                TodaySpecialsFragment todaySpecialsFragment = mainFragment.findFragment(TodaySpecialsFragment.class);
                 todaySpecialsFragment.setData(message);
                 break;
                 default:
