@@ -227,7 +227,7 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
     private String startLongitude;
     private String startAddress;
     public String accessToken;
-    private BaseDialog AddressDialog;
+    private BaseDialog dispatchingTimeDialog;
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -647,11 +647,11 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
         // rebuilt from first-day data to match.
         timedataposition = 0;
         timetimeposition = 0;
-        AddressDialog = new BaseDialog(getContext(), R.layout.dispatching_time_dialog, 1.0f);
-        ListView lv_day = (ListView) AddressDialog.getView(R.id.dispathing_time_date);
-        ListView lv_time = (ListView) AddressDialog.getView(R.id.dispathing_time_time);
+        dispatchingTimeDialog = new BaseDialog(getContext(), R.layout.dispatching_time_dialog, 1.0f);
+        ListView lv_day = (ListView) dispatchingTimeDialog.getView(R.id.dispathing_time_date);
+        ListView lv_time = (ListView) dispatchingTimeDialog.getView(R.id.dispathing_time_time);
 
-        Button bt_sure = (Button) AddressDialog.getView(R.id.dispatching_time_sure);
+        Button bt_sure = (Button) dispatchingTimeDialog.getView(R.id.dispatching_time_sure);
 
         dispatchingTimeListRvAdapter = new BaseCommonAdapter<String>(mActivity, R.layout.dispatching_time_date_itme, mtimeStringList) {
             @Override
@@ -750,7 +750,7 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
         bt_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AddressDialog.dismiss();
+                dispatchingTimeDialog.dismiss();
                 // The chosen slot is read from the list currently shown, so it always belongs to
                 // the selected day.
                 if (timetimeposition >= mFirstDayBeanList.size()) {
@@ -768,8 +768,8 @@ public class FillOrderFragment extends BaseFragment<FillOrderPresenter> implemen
 
             }
         });
-        AddressDialog.setShowOnBottom();
-        AddressDialog.showDialog();
+        dispatchingTimeDialog.setShowOnBottom();
+        dispatchingTimeDialog.showDialog();
     }
 
     public void refreshUI(@RefreshUI int ui) {
