@@ -77,17 +77,14 @@ public class ConsumerDetailsPresenter extends BasePresenter<ConsumerDetailsContr
                             // An empty page changes neither the list nor the view; only null data
                             // leads to refreshUI(1).
                             if (!RxDataTool.isEmpty(consumeBeanList)) {
-                                String content = "消费";
-                                String changeNumber = "0";
-                                boolean isShowRedColor = false;
                                 // If isRefrshData is set, this page replaces the list; otherwise
                                 // it is appended.
                                 if (mConsumerDetailsFragment.isRefrshData)
                                     consumerDetailsContentEntities.clear();
                                 for (UserConsumeBean userJournalBean : consumeBeanList) {
-                                    content = "消费";
-                                    changeNumber = "0";
-                                    isShowRedColor = false;
+                                    String content = "消费";
+                                    String changeNumber = "0";
+                                    boolean isShowRedColor = false;
 
                                     // useType and type together choose the label, the sign and the
                                     // colour. Recharge and bonus lines add and are not red;

@@ -247,13 +247,11 @@ public class DeliveryOrderPresenter extends BasePresenter<DeliveryOrderContract.
                     public void onNext(BaseJson<String> Json) {
                         // charge_data is set before refreshUI(8), so the refresh sees the new
                         // value. Null data shows the server's message.
-                        if (Json != null) {
-                            if (Json.getData() != null) {
-                                mDeliveryOrderFragment.charge_data = Json.getData();
-                                mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
-                            } else {
-                                RxToast.normal(Json.getMsg());
-                            }
+                        if (Json.getData() != null) {
+                            mDeliveryOrderFragment.charge_data = Json.getData();
+                            mDeliveryOrderFragment.refreshUI(DeliveryOrderFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
+                        } else {
+                            RxToast.normal(Json.getMsg());
                         }
                     }
                 });

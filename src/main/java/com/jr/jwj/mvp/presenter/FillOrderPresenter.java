@@ -321,15 +321,13 @@ public class FillOrderPresenter extends BasePresenter<FillOrderContract.Model, F
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<String> o) {
-                        if (o != null) {
-                            if (o.getData() != null) {
-                                // The charge string is handed to the fragment, which is then
-                                // refreshed with code 25; null data is reported as a failure.
-                                mFillOrderFragment.charge_data = o.getData();
-                                mFillOrderFragment.refreshUI(FillOrderFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
-                            } else {
-                                failureAction(o.getMsg(), action);
-                            }
+                        if (o.getData() != null) {
+                            // The charge string is handed to the fragment, which is then
+                            // refreshed with code 25; null data is reported as a failure.
+                            mFillOrderFragment.charge_data = o.getData();
+                            mFillOrderFragment.refreshUI(FillOrderFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
+                        } else {
+                            failureAction(o.getMsg(), action);
                         }
                     }
                 });

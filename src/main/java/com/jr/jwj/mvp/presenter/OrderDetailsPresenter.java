@@ -202,15 +202,13 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<String> stringBaseJson) {
-                        if (stringBaseJson != null) {
-                            if (stringBaseJson.getData() != null) {
-                                // charge_data is set before refreshUI(16) so the fragment can read
-                                // it during that refresh.
-                                mOrderDetailsFragment.charge_data = stringBaseJson.getData();
-                                mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
-                            } else {
-                                RxToast.normal(stringBaseJson.getMsg());
-                            }
+                        if (stringBaseJson.getData() != null) {
+                            // charge_data is set before refreshUI(16) so the fragment can read
+                            // it during that refresh.
+                            mOrderDetailsFragment.charge_data = stringBaseJson.getData();
+                            mOrderDetailsFragment.refreshUI(OrderDetailsFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
+                        } else {
+                            RxToast.normal(stringBaseJson.getMsg());
                         }
                     }
                 });

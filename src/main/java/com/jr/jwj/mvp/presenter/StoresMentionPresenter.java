@@ -204,15 +204,13 @@ public class StoresMentionPresenter extends BasePresenter<StoresMentionContract.
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<String> response) {
-                        if (response != null) {
-                            if (response.getData() != null) {
-                                // The returned string reaches the fragment through charge_data.
-                                // The fragment is expected to read it on refreshUI(8).
-                                mStoresMentionFragment.charge_data = response.getData();
-                                mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
-                            } else {
-                                RxToast.normal(response.getMsg());
-                            }
+                        if (response.getData() != null) {
+                            // The returned string reaches the fragment through charge_data.
+                            // The fragment is expected to read it on refreshUI(8).
+                            mStoresMentionFragment.charge_data = response.getData();
+                            mStoresMentionFragment.refreshUI(StoresMentionFragment.RefreshUI.TO_PAY_SUCCESE_ALIPAY);
+                        } else {
+                            RxToast.normal(response.getMsg());
                         }
                     }
                 });

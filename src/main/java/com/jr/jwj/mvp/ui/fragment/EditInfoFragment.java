@@ -51,7 +51,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -394,24 +393,14 @@ public class EditInfoFragment extends BaseFragment<EditInfoPresenter> implements
                 LocalMedia localMedia = dataList.get(0);
                 Log.e("onActivityResult" + "+CompressPath: ", localMedia.getCompressPath() + "");
                 // The path is kept for upload even if decoding below fails, since
-                // FileNotFoundException is only logged.
+                // a failed read is only logged.
                 imgUrl = localMedia.getCompressPath();
                 Bitmap bitmap = null;
-                FileInputStream fis = null;
-                try {
-                    fis = new FileInputStream(imgUrl);
+                try (FileInputStream fis = new FileInputStream(imgUrl)) {
                     bitmap = BitmapFactory.decodeStream(fis);
                     portrait.setImageBitmap(bitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (fis != null) {
-                        try {
-                            fis.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
             }
         }
