@@ -175,4 +175,25 @@ public class ClassificationJobsTest extends ShopTest {
             }
         }
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aShopWithoutCategoriesShowsAnEmptyClassification() throws Exception {
+        MainActivity main = startMain();
+        Field field = server.shop().getClass().getDeclaredField("categories");
+        field.setAccessible(true);
+        List<Object> categories = (List<Object>) field.get(server.shop());
+        List<Object> saved = new ArrayList<>(categories);
+        synchronized (server.shop()) {
+            categories.clear();
+        }
+        try {
+            openTab(main, 1);
+            expect("搜索商品 | 综合 | 销量 | 价格", () -> texts(shown(main).getView()));
+        } finally {
+            synchronized (server.shop()) {
+                categories.addAll(saved);
+            }
+        }
+    }
 }

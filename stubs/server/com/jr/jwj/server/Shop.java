@@ -562,7 +562,7 @@ public class Shop {
         Store s = storeOrFail(r.i("sid"));
         int uid = r.i("uid", -1);
         List<Category> left = all(categories, c -> c.pid == 0);
-        int pcid = r.i("pcid") > 0 ? r.i("pcid") : left.get(0).id;
+        int pcid = r.i("pcid") > 0 ? r.i("pcid") : left.isEmpty() ? 0 : left.get(0).id;
         int cid = r.i("cid");
         List<Category> top = all(categories, c -> c.pid == pcid);
         Set<Integer> cids = new HashSet<>();

@@ -269,9 +269,9 @@ public class ClassificationPresenter extends BasePresenter<ClassificationContrac
                 mClassificationMenuEntities.add(new ClassificationMenuEntity(i, mClassificationFragment.mCurrentMenuPosition == i,lf.get(i).getId(),lf.get(i).getName(),lf.get(i).getIcon()));
             }
         }
-        if (action==0||action == 8){
-            // For actions 0 and 8 the rebuilt list must contain mCurrentMenuPosition, or get
-            // throws; an empty left list fails here.
+        if ((action==0||action == 8) && mClassificationFragment.mCurrentMenuPosition < mClassificationMenuEntities.size()){
+            // For actions 0 and 8 pcid follows the menu item at mCurrentMenuPosition; an empty
+            // left list keeps the old pcid.
             mClassificationFragment.pcid = mClassificationMenuEntities.get(mClassificationFragment.mCurrentMenuPosition).getPcid();
         }
     }

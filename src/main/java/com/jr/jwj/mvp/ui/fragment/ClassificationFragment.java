@@ -623,12 +623,14 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
                 Log.e("Height", "initView: " + layoutParams.height);
                 classificationContentHeaderIv.setLayoutParams(layoutParams);
                 // The header image follows the current menu entry, so it must be refreshed after
-                // mCurrentMenuPosition changes.
-                mImageLoader.loadImage(mActivity,
-                        ImageConfigImpl.builder()
-                                .url("http://shop.example:8088" + mClassificationMenuEntities.get(mCurrentMenuPosition).getImg())
-                                .imageView(classificationContentHeaderIv)
-                                .build());
+                // mCurrentMenuPosition changes. With no menu entry there is no image to load.
+                if (mCurrentMenuPosition < mClassificationMenuEntities.size()) {
+                    mImageLoader.loadImage(mActivity,
+                            ImageConfigImpl.builder()
+                                    .url("http://shop.example:8088" + mClassificationMenuEntities.get(mCurrentMenuPosition).getImg())
+                                    .imageView(classificationContentHeaderIv)
+                                    .build());
+                }
                 break;
             //店铺下无商品展示页面
             case RefreshUI.CONTENT_ERROE:
