@@ -144,7 +144,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> {
+                    RxToast.normal("微信登录失败,请确定是否正常登录");
+                    finish();
+                });
             }
 
             @Override
