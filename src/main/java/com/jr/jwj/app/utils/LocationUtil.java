@@ -38,8 +38,8 @@ public class LocationUtil {
         if (mlocation != null) {
             mLocationListener.onLocationChanged(mlocation);
         }
-        //定位提供者，定位最小间隔（毫秒），位置变化最小距离（米），回调监听器
-        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000000, 0.0f, mLocationListener);
+        //定位提供者，回调监听器：只回调一次新位置，之后监听器被移除
+        mLocationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, mLocationListener, null);
     }
 
     /**
