@@ -143,18 +143,29 @@ public class ClassificationJobsTest extends ShopTest {
         assertEquals("首页 | 分类 | 附近 | 购物车 | 我的", texts(mainTabs(main)));
     }
 
-    @Test
+    /** Runs the steps with the named list of the shop server stand-in emptied, then puts it back. */
     @SuppressWarnings("unchecked")
-    public void withNoStoreNearbyNearbyAndClassificationShowTheEmptyStoreView() throws Exception {
-        MainActivity main = startMain();
-        Field field = server.shop().getClass().getDeclaredField("stores");
+    private static void withEmptied(String list, Runnable steps) throws Exception {
+        Field field = server.shop().getClass().getDeclaredField(list);
         field.setAccessible(true);
-        List<Object> stores = (List<Object>) field.get(server.shop());
-        List<Object> saved = new ArrayList<>(stores);
+        List<Object> items = (List<Object>) field.get(server.shop());
+        List<Object> saved = new ArrayList<>(items);
         synchronized (server.shop()) {
-            stores.clear();
+            items.clear();
         }
         try {
+            steps.run();
+        } finally {
+            synchronized (server.shop()) {
+                items.addAll(saved);
+            }
+        }
+    }
+
+    @Test
+    public void withNoStoreNearbyNearbyAndClassificationShowTheEmptyStoreView() throws Exception {
+        MainActivity main = startMain();
+        withEmptied("stores", () -> {
             openTab(main, 2);
             assertTrue(shown(main) instanceof NearbyFragment);
             expect("附近门店 | 附近暂无门店 | 刷新", () -> texts(shown(main).getView()));
@@ -169,31 +180,15 @@ public class ClassificationJobsTest extends ShopTest {
             ShadowToast.reset();
             shown(main).getView().findViewById(R.id.layout_store_refresh).performClick();
             expect("附近没有门店哦~", ShadowToast::getTextOfLatestToast);
-        } finally {
-            synchronized (server.shop()) {
-                stores.addAll(saved);
-            }
-        }
+        });
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aShopWithoutCategoriesShowsAnEmptyClassification() throws Exception {
         MainActivity main = startMain();
-        Field field = server.shop().getClass().getDeclaredField("categories");
-        field.setAccessible(true);
-        List<Object> categories = (List<Object>) field.get(server.shop());
-        List<Object> saved = new ArrayList<>(categories);
-        synchronized (server.shop()) {
-            categories.clear();
-        }
-        try {
+        withEmptied("categories", () -> {
             openTab(main, 1);
             expect("搜索商品 | 综合 | 销量 | 价格", () -> texts(shown(main).getView()));
-        } finally {
-            synchronized (server.shop()) {
-                categories.addAll(saved);
-            }
-        }
+        });
     }
 }
